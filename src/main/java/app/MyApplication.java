@@ -30,9 +30,6 @@ public final class MyApplication extends Application {
     static {
         // Runs once when the class loads, before Companion is built and before any onCreate.
         NativeLoader.prepare();
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Companion = new Companion(null);
     }
 
@@ -47,9 +44,6 @@ public final class MyApplication extends Application {
 
         @NotNull
         public final MyApplication getInstance() {
-            if (1 == 0) {
-                int i = 1 & 1;
-            }
             // Until onCreate has assigned instance, this throws instead of returning null.
             if (MyApplication.instance == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51873"));
@@ -60,9 +54,6 @@ public final class MyApplication extends Application {
 
     @NotNull
     public final Context getContext() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Companion companion = MyApplication.Companion;
         // Reads the context of the singleton, not of this object, and throws if onCreate has not
         // stored it yet.
@@ -79,9 +70,6 @@ public final class MyApplication extends Application {
         // These two run before instance and context are set, so nothing they call may use
         // getInstance or getContext.
         AppInitializer.initialize(this);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
 
         HttpInstrumentation.onCreate(this);
 

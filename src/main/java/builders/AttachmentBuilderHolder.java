@@ -22,7 +22,6 @@ public final class AttachmentBuilderHolder
 
     @NotNull
     public final InsuranceAttachmentConfig getBuilderConfig() {
-        if (1 == 0) { int unused = 1 & 1; }
         return builderConfig;
     }
 
@@ -37,14 +36,12 @@ public final class AttachmentBuilderHolder
          * Each call appends to the shared list; passing one file twice adds it twice.
          */
         @NotNull public final AttachmentBuilderHolder.AttachmentSetter imageAttachment(@NotNull FileAttachment attachment) {
-            if (1 == 0) { int unused = 1 & 1; }
             Intrinsics.checkNotNullParameter(attachment, StringTable.getStringRaw("62096"));
             INSTANCE.getBuilderConfig().createListAttachment(attachment);
             return this;
         }
 
         @NotNull public final AttachmentBuilderHolder.AttachmentSetter optionalData(@NotNull FaultReport data) {
-            if (1 == 0) { int unused = 1 & 1; }
             Intrinsics.checkNotNullParameter(data, StringTable.getStringRaw("62097"));
             INSTANCE.getBuilderConfig().setOpcionalData(data);
             return this;
@@ -54,7 +51,6 @@ public final class AttachmentBuilderHolder
     }
 
     static {
-        if (1 == 0) { int unused = 1 & 1; }
         AttachmentBuilderHolder holder = new AttachmentBuilderHolder();
         INSTANCE = holder;
         // Mask 7 nulls all three arguments, yet the config constructor still installs an empty

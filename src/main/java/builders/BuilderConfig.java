@@ -19,18 +19,15 @@ public final class BuilderConfig
 {
     @Nullable
     public final Appointment getIsuDateModel() {
-        if (1 == 0) { int unused = 1 & 1; }
         return this.isuDateModel;
     }
 
     public final void setIsuDateModel(@Nullable Appointment isuDateModel) {
-        if (1 == 0) { int unused = 1 & 1; }
         this.isuDateModel = isuDateModel;
     }
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) { int unused = 1 & 1; }
         if (this == other) return true;
         if(!(other instanceof BuilderConfig)) return false; 
         BuilderConfig that = (BuilderConfig)other;
@@ -42,13 +39,11 @@ public final class BuilderConfig
     @NotNull
     @Override
     public String toString() {
-        if (1 == 0) { int unused = 1 & 1; }
         return StringTable.getStringRaw("62694") + this.model + StringTable.getStringRaw("62695") + this.isuDateModel + StringTable.getStringRaw("62696");
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) { int unused = 1 & 1; }
         // Null fields count as 0; for example, model hash 2 and date hash 5 give 2*31+5 = 67.
         return (this.model == null ? 0 : this.model.hashCode()) * 31 + (this.isuDateModel == null ? 0 : this.isuDateModel.hashCode());
     }

@@ -19,7 +19,6 @@ public final class DateModelBuilderHolder
 
     @NotNull
     public final BuilderConfig getBuilderConfig() {
-        if (1 == 0) { int unused = 1 & 1; }
         return builderConfig;
     }
 
@@ -35,7 +34,6 @@ public final class DateModelBuilderHolder
          * setter.
          */
         @NotNull public final DateModelBuilderHolder.DateModelSetter setDateModel(@NotNull Appointment dateModel) {
-            if (1 == 0) { int unused = 1 & 1; }
             Intrinsics.checkNotNullParameter(dateModel, StringTable.getStringRaw("62691"));
             BuilderConfig config = DateModelBuilderHolder.INSTANCE.getBuilderConfig();
             config.setIsuDateModel(dateModel);
@@ -46,7 +44,6 @@ public final class DateModelBuilderHolder
     }
 
     static {
-        if (1 == 0) { int unused = 1 & 1; }
         DateModelBuilderHolder holder = new DateModelBuilderHolder();
         INSTANCE = holder;
         // Mask 3 nulls both model and date, so the shared config starts empty.

@@ -24,18 +24,15 @@ public final class InsuranceAttachmentConfig
 
     @Nullable
     public final ArrayList<FileAttachment> getIsuListAttachment() {
-        if (1 == 0) { int unused = 1 & 1; }
         return this.attachments;
     }
 
     @Nullable
     public final FaultReport getOpcionalData() {
-        if (1 == 0) { int unused = 1 & 1; }
         return this.opcionalData;
     }
 
     public final void setOpcionalData(@Nullable FaultReport opcionalData) {
-        if (1 == 0) { int unused = 1 & 1; }
         this.opcionalData = opcionalData;
     }
 
@@ -45,7 +42,6 @@ public final class InsuranceAttachmentConfig
      */
     @Nullable
     public final ArrayList<FileAttachment> createListAttachment(@NotNull FileAttachment attachment) {
-        if (1 == 0) { int unused = 1 & 1; }
         Intrinsics.checkNotNullParameter(attachment, StringTable.getStringRaw("62701"));
         Collection current = (Collection)this.attachments;
         boolean needsNewList = false;
@@ -74,7 +70,6 @@ public final class InsuranceAttachmentConfig
      * it with a new list.
      */
     public final void clearAttachment() {
-        if (1 == 0) { int unused = 1 & 1; }
         if(this.attachments != null) {
             this.attachments.clear();
         }
@@ -83,7 +78,6 @@ public final class InsuranceAttachmentConfig
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) { int unused = 1 & 1; }
         if (this == other) return true;
         if(!(other instanceof InsuranceAttachmentConfig)) return false; 
         InsuranceAttachmentConfig that = (InsuranceAttachmentConfig)other;
@@ -96,13 +90,11 @@ public final class InsuranceAttachmentConfig
     @NotNull
     @Override
     public String toString() {
-        if (1 == 0) { int unused = 1 & 1; }
         return StringTable.getStringRaw("62702") + this.model + StringTable.getStringRaw("62703") + this.opcionalData + StringTable.getStringRaw("62704") + this.attachments + StringTable.getStringRaw("62705");
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) { int unused = 1 & 1; }
         // Null fields count as 0; for example, hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
         return ((this.model == null ? 0 : this.model.hashCode()) * 31 + (this.opcionalData == null ? 0 : this.opcionalData.hashCode())) * 31 + (this.attachments == null ? 0 : this.attachments.hashCode());
     }

@@ -20,7 +20,6 @@ public final class InsuranceBuilderHolder
 
     @NotNull
     public final BooleanMapHolder getBuilderInsurance() {
-        if (1 == 0) { int unused = 1 & 1; }
         return builderInsurance;
     }
 
@@ -35,7 +34,6 @@ public final class InsuranceBuilderHolder
          * Returns this so calls can chain; the map goes to the shared holder, not to the setter.
          */
         @NotNull public final InsuranceBuilderHolder.MapInsuranceSetter setMapInsurance(@NotNull Map<String, Boolean> map) {
-            if (1 == 0) { int unused = 1 & 1; }
             Intrinsics.checkNotNullParameter(map, StringTable.getStringRaw("62706"));
             BooleanMapHolder holder = InsuranceBuilderHolder.INSTANCE.getBuilderInsurance();
             holder.setMap(map);
@@ -46,7 +44,6 @@ public final class InsuranceBuilderHolder
     }
 
     static {
-        if (1 == 0) { int unused = 1 & 1; }
         InsuranceBuilderHolder holder = new InsuranceBuilderHolder();
         INSTANCE = holder;
         builderInsurance = new BooleanMapHolder((Map)null, 1, (DefaultConstructorMarker)null);

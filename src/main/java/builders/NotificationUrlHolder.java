@@ -16,12 +16,10 @@ public final class NotificationUrlHolder
 
     @Nullable
     public final String getIsuNotificationUrlBuilder() {
-        if (1 == 0) { int unused = 1 & 1; }
         return isuNotificationUrlBuilder;
     }
 
     public final void setIsuNotificationUrlBuilder(@Nullable String url) {
-        if (1 == 0) { int unused = 1 & 1; }
         isuNotificationUrlBuilder = url;
     }
 
@@ -33,7 +31,6 @@ public final class NotificationUrlHolder
     {
 
         @NotNull public final NotificationUrlHolder.UrlSetter setUrl(@NotNull String url) {
-            if (1 == 0) { int unused = 1 & 1; }
             Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("62715"));
             INSTANCE.setIsuNotificationUrlBuilder(url);
             return this;
@@ -43,7 +40,6 @@ public final class NotificationUrlHolder
     }
 
     static {
-        if (1 == 0) { int unused = 1 & 1; }
         NotificationUrlHolder holder = new NotificationUrlHolder();
         INSTANCE = holder;
         // Starts with a value from the string table, which the getter returns until a URL is set.

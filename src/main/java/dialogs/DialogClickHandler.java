@@ -23,7 +23,6 @@ public final class DialogClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (1 == 0) { int unused = 1 & 1; }
         DialogSetupLambda.onRootClick(fragment, listener, v);
     }
 }

@@ -32,10 +32,6 @@ public final class StartAdventureIndicator {
     * never restored, so reusing a binding keeps earlier shrinking.
     */
    public StartAdventureIndicator(@NotNull PilotIndicatorBinding binding, int activeIndicator, @NotNull String title, @NotNull String subtitle) {
-      if (1 == 0) {
-         int ignored = 1 & 1;
-      }
-
       // All three arguments are checked before any text or layout is touched.
       Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("50592"));
       Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("50593"));

@@ -16,9 +16,6 @@ public final class ClickForwarderA implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int ignored = 1 & 1;
-        }
         RenovateGpsFragment.dispatchHelpClick(owner, view);
     }
 }

@@ -19,9 +19,6 @@ public final class StateObserver implements Observer {
 
     @Override
     public final void onChanged(Object state) {
-        if (1 == 0) {
-            int ignored = 1 & 1;
-        }
         RenovateGpsFragment.invokeCallbackSafely(owner, state);
     }
 }

@@ -88,19 +88,12 @@ public final class LoginActivity extends AppCompatActivity {
      * with no user action.
      */
     public static final void onSessionActive(LoginActivity loginActivity) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         loginActivity.performLogin();
     }
 
 
 
     public static final String getEmail(LoginActivity loginActivity) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return loginActivity.email;
     }
 
@@ -111,43 +104,23 @@ public final class LoginActivity extends AppCompatActivity {
      * value through unchanged.
      */
     public static void invokeErrorCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         invokeSearchCallback(callback, value);
     }
 
     public static void invokeSessionCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         invokeInternetCallback(callback, value);
     }
 
     public static final void invokeValidateCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52907"));
         callback.invoke(value);
     }
 
     public static void invokeVerifyCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         invokeValidateCallback(callback, value);
     }
 
     public static void invokeDataCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         invokeFactorCallback(callback, value);
     }
 
@@ -158,9 +131,6 @@ public final class LoginActivity extends AppCompatActivity {
      * The finally keeps onViewClicked and onClicked paired even if cancelAndFinish throws.
      */
     public static void onCancelClick(LoginActivity loginActivity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             LoginActivity.cancelAndFinish(loginActivity, view);
@@ -171,36 +141,21 @@ public final class LoginActivity extends AppCompatActivity {
 
 
     public static void invokeTokenCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         invokeLoginCallback(callback, value);
     }
 
 
     public static void invokeResultCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         invokeSuccessCallback(callback, value);
     }
 
 
     public static final void invokeSuccessCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52911"));
         callback.invoke(value);
     }
 
     public static final void invokeFactorCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52912"));
         callback.invoke(value);
     }
@@ -209,10 +164,6 @@ public final class LoginActivity extends AppCompatActivity {
      * Takes the cancel path, so confirming also finishes with RESULT_CANCELED.
      */
     public static void onConfirmClick(LoginActivity loginActivity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         onCancelClick(loginActivity, view);
     }
 
@@ -221,10 +172,6 @@ public final class LoginActivity extends AppCompatActivity {
      * another type fails the cast, both before anything is stored.
      */
     public final void loadIntentData() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         Intent deepLinkIntent = getIntent();
         String key = StringTable.getStringRaw("52915");
         Serializable serializable = deepLinkIntent.getSerializableExtra(key);
@@ -274,9 +221,6 @@ public final class LoginActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         ActivityHooks.onCreate(this, savedInstanceState);
 
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         super.onCreate(savedInstanceState);
 
 
@@ -327,9 +271,6 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public final void performLogin() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Sends the email and password exactly as loadIntentData stored them. Nothing here checks
         // for empty values or the "null" text.
         LoginModuleViewModel viewModel = this.viewModel;
@@ -342,10 +283,6 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public final void observeViewModel() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // Registers five observers with this activity as lifecycle owner, so LiveData delivers
         // values only while it is at least started and drops the observers on destroy.
         LoginModuleViewModel viewModel = null;
@@ -365,10 +302,6 @@ public final class LoginActivity extends AppCompatActivity {
 
             // Shows the loading dialog while loading and hides it once the request ends
             public final void invoke(LoginModuleViewModel.State status) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
-
                 // A null status is ignored, and a value outside the three cases leaves the dialog
                 // as it is.
                 if (status != null) {
@@ -390,10 +323,6 @@ public final class LoginActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object obj) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
-
                 LoginModuleViewModel.State status = (LoginModuleViewModel.State) obj;
                 invoke(status);
                 return Unit.INSTANCE;
@@ -414,9 +343,6 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             public final void invoke(Boolean connected) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 // Unboxing connected throws if null is emitted. Only false opens the error dialog; true
                 // does not close it.
                 if (!connected) {
@@ -426,9 +352,6 @@ public final class LoginActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object obj) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 Boolean bool = (Boolean) obj;
                 invoke(bool);
                 return Unit.INSTANCE;
@@ -449,9 +372,6 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             public final void invoke(Boolean it) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 // A null value fails here. Only true starts a login; false does nothing.
                 Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("52879"));
                 if (it) {
@@ -461,9 +381,6 @@ public final class LoginActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object active) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 invoke((Boolean) active);
                 return Unit.INSTANCE;
             }
@@ -483,10 +400,6 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             public final void invoke(AuthSession authSession) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
-
                 if (authSession != null) {
                     LoginActivity loginActivity = LoginActivity.this;
                     // With a second factor the chain stops here: a long toast (duration 1 is
@@ -514,9 +427,6 @@ public final class LoginActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object obj) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 invoke((AuthSession) obj);
                 return Unit.INSTANCE;
             }
@@ -536,10 +446,6 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             public final void invoke(SessionToken sessionToken) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
-
                 ISUApiConfig isuApiConfig = ISUApiConfig.INSTANCE;
                 LoginActivity loginActivity = LoginActivity.this;
                 // sessionToken is used without a null check, so a null emission throws here. The
@@ -561,9 +467,6 @@ public final class LoginActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object obj) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 invoke((SessionToken) obj);
                 return Unit.INSTANCE;
             }
@@ -583,9 +486,6 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             public final void invoke(Pair<Boolean, ApiResponse<AuthResponse>> data) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 // getFirst is unboxed, so a null flag throws. The ApiResponse in second is never
                 // read; only the flag decides.
                 if (data.getFirst()) {
@@ -607,9 +507,6 @@ public final class LoginActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object obj) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 invoke((Pair<Boolean, ApiResponse<AuthResponse>>) obj);
                 return Unit.INSTANCE;
             }
@@ -622,17 +519,11 @@ public final class LoginActivity extends AppCompatActivity {
 
 
     public static final void invokeSearchCallback(Function1 callback, Object result) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52914"));
         callback.invoke(result);
     }
 
     public static final void invokeInternetCallback(Function1 callback, Object result) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52910"));
         callback.invoke(result);
     }
@@ -641,20 +532,12 @@ public final class LoginActivity extends AppCompatActivity {
      * view is unused. The null check covers only the activity.
      */
     public static final void attemptLogin(LoginActivity loginActivity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("52908"));
 
         loginActivity.performLogin();
     }
 
     public static final void cancelAndFinish(LoginActivity loginActivity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(loginActivity, StringTable.getStringRaw("52909"));
         // RESULT_CANCELED, so the caller can tell a cancel apart from a completed login.
         loginActivity.setResult(RESULT_CANCELED);
@@ -662,9 +545,6 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static final void invokeLoginCallback(Function1 callback, Object result) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("52913"));
         callback.invoke(result);
     }
@@ -673,10 +553,6 @@ public final class LoginActivity extends AppCompatActivity {
      * Same instrumentation pairing as onCancelClick, here around attemptLogin.
      */
     public static void onLoginClick(LoginActivity loginActivity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         HttpInstrumentation.onViewClicked(view);
         try {
             attemptLogin(loginActivity, view);
@@ -686,10 +562,6 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public static void onLoginButtonClick(LoginActivity loginActivity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         onLoginClick(loginActivity, view);
     }
 }

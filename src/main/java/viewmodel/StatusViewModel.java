@@ -50,9 +50,6 @@ public final class StatusViewModel extends ViewModel {
      * touch job.
      */
     public final CoroutineContext buildContext() {
-        if (1 == 0) {
-            int ignored = 1 & 1;
-        }
         return job.plus(Dispatchers.getIO());
     }
 
@@ -61,25 +58,16 @@ public final class StatusViewModel extends ViewModel {
      */
     @NotNull
     public final LiveData<LoadState> getStatus() {
-        if (1 == 0) {
-            int ignored = 1 & 1;
-        }
         return status;
     }
 
     @NotNull
     public final LiveData<Boolean> getFormSend() {
-        if (1 == 0) {
-            int ignored = 1 & 1;
-        }
         return formSend;
     }
 
     @NotNull
     public final LiveData<Boolean> getConnectionInternet() {
-        if (1 == 0) {
-            int ignored = 1 & 1;
-        }
         return connectionInternet;
     }
 }

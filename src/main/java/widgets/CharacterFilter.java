@@ -29,9 +29,6 @@ public final class CharacterFilter implements InputFilter {
     public final String allowedChars;
 
     public CharacterFilter(@NotNull String allowedChars) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allowedChars, StringTable.getStringRaw("63085"));
         this.allowedChars = allowedChars;
     }
@@ -39,9 +36,6 @@ public final class CharacterFilter implements InputFilter {
     @Override
     @Nullable
     public CharSequence filter(@Nullable CharSequence source, int start, int end, @Nullable Spanned dest, int dstart, int dend) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         StringBuilder builder = new StringBuilder();
         // Character.NON_SPACING_MARK and Character.FORMAT
         Byte[] categories = new Byte[]{(byte) 6, (byte) 16};

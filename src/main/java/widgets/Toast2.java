@@ -33,9 +33,6 @@ public class Toast2 {
 
     public Toast2(@NotNull MessageErrorBinding binding) {
         super();
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, StringTable.getStringRaw("63127"));
         this.binding = binding;
         // The banner starts hidden, yet a hide is still posted. A later setDefault call replaces
@@ -49,9 +46,6 @@ public class Toast2 {
      * shown after the delay was posted.
      */
     public static void hideAfterDelay(Toast2 $this) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         hideNow($this);
     }
 
@@ -60,45 +54,27 @@ public class Toast2 {
      * forwards to the matching wrapped variant below.
      */
     public static void runSuccessClick(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         runSuccessClick2($this, onClose, v);
     }
 
     public static void runCloseClick(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         runCloseClick2($this, onClose, v);
     }
 
     public static void runNoInternetClick(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         runNoInternetClick2($this, onClose, v);
     }
 
     public static void runRefreshClick(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         runRefreshClick2($this, onClose, v);
     }
 
     public static void runFailedClick(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         runFailedClick2($this, onClose, v);
     }
 
     /** The click handlers below are wrapped in start and end calls to the click instrumentation. */
     public static void runCloseClick2(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         HttpInstrumentation.onViewClicked(v);
         // The end call runs both on normal return and before rethrowing, so each start call is
         // paired with exactly one end call even when the handler throws.
@@ -113,9 +89,6 @@ public class Toast2 {
     }
 
     public static void runRefreshClick2(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         HttpInstrumentation.onViewClicked(v);
         try {
             performRefresh($this, onClose, v);
@@ -128,9 +101,6 @@ public class Toast2 {
     }
 
     public static void runSuccessClick2(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         HttpInstrumentation.onViewClicked(v);
         try {
             performSuccess($this, onClose, v);
@@ -143,9 +113,6 @@ public class Toast2 {
     }
 
     public static void runFailedClick2(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         HttpInstrumentation.onViewClicked(v);
         try {
             performFailed($this, onClose, v);
@@ -158,9 +125,6 @@ public class Toast2 {
     }
 
     public static void runNoInternetClick2(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         HttpInstrumentation.onViewClicked(v);
         try {
             performNoInternet($this, onClose, v);
@@ -177,18 +141,12 @@ public class Toast2 {
      * show.
      */
     public static final void hideNow(Toast2 $this) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63128"));
         $this.setVisibility(false);
     }
 
     /** Hides the toast and passes a fixed value to the close callback. */
     public static final void performClose(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63129"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63130"));
         // The banner is hidden before onClose runs, so the callback already sees it gone. If
@@ -198,9 +156,6 @@ public class Toast2 {
     }
 
     public static final void performRefresh(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63132"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63133"));
         // The banner is hidden before onClose runs. Each state passes its own fixed value, so the
@@ -210,9 +165,6 @@ public class Toast2 {
     }
 
     public static final void performSuccess(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63135"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63136"));
         $this.setVisibility(false);
@@ -220,9 +172,6 @@ public class Toast2 {
     }
 
     public static final void performFailed(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63138"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63139"));
         $this.setVisibility(false);
@@ -230,9 +179,6 @@ public class Toast2 {
     }
 
     public static final void performNoInternet(Toast2 $this, Function1 onClose, View v) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this, StringTable.getStringRaw("63141"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63142"));
         $this.setVisibility(false);
@@ -241,9 +187,6 @@ public class Toast2 {
 
     /** Hides the toast after 5000 ms. */
     public final void scheduleHide() {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         // new Handler() binds to the first calling thread's Looper, so this must run on a thread
         // that has one. The hide then runs on that same thread.
         if (hideHandler == null) {
@@ -256,9 +199,6 @@ public class Toast2 {
     }
 
     public final void setCloseElement(@NotNull Function1<? super String, kotlin.Unit> onClose) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63144"));
         // This shares the icon with setDefault, so whichever of the two runs last owns its click
         // listener.
@@ -267,9 +207,6 @@ public class Toast2 {
 
     /** Shows the message in the style of the given type and schedules the auto-hide. */
     public final void setDefault(@NotNull String message, @NotNull ErrorType errorType, @NotNull Function1<? super String, kotlin.Unit> onClose) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("63145"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorType, StringTable.getStringRaw("63146"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, StringTable.getStringRaw("63147"));
@@ -317,26 +254,17 @@ public class Toast2 {
     }
 
     public final void setImageDrawableLeft(int id) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         // The zeros clear the top, right and bottom drawables, and an id of 0 also clears the left
         // one.
         binding.txtMessageError.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0);
     }
 
     public final void setText(@NotNull String message) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("63148"));
         binding.txtMessageError.setText(message);
     }
 
     public final void setTintColor(@NotNull ErrorType errorType) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorType, StringTable.getStringRaw("63149"));
         switch(errorType) {
             case DEFAULT:
@@ -377,9 +305,6 @@ public class Toast2 {
     }
 
     public final void setVisibility(boolean visible) {
-        if (1 == 0) {
-            int unused = (0) & (0 << 0);
-        }
         if (visible) {
             binding.layout.setVisibility(View.VISIBLE);
         } else {

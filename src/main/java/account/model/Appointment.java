@@ -42,10 +42,6 @@ public final class Appointment {
     * primitive and gets no such call.
     */
    public Appointment(@NotNull String ISMSerial, @NotNull String ISMName, @NotNull String ISMImage, @NotNull String ISMDate, @NotNull String ISMPlace, @NotNull String ISMNumberPlace, @NotNull String ISMDirection, @NotNull String ISMHour, @NotNull String ISMFullDate, @NotNull String ISMIdAppointment, int ISMExpressReception) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(ISMSerial, StringTable.getStringRaw("22667"));
       Intrinsics.checkNotNullParameter(ISMName, StringTable.getStringRaw("22668"));
       Intrinsics.checkNotNullParameter(ISMImage, StringTable.getStringRaw("22669"));
@@ -79,10 +75,6 @@ public final class Appointment {
 
    // Copies the source, taking each value whose bit is set in the mask from the source instead of the argument.
    public static Appointment copy$default(Appointment source, String ISMSerial, String ISMName, String ISMImage, String ISMDate, String ISMPlace, String ISMNumberPlace, String ISMDirection, String ISMHour, String ISMFullDate, String ISMIdAppointment, int ISMExpressReception, int mask, Object defaultsHandler) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Bits follow parameter order, doubling each time: 1 is ISMSerial, 2 ISMName, on up to 512
       // for ISMIdAppointment and 1024 for ISMExpressReception. For example, mask 1025 (1024 + 1)
       // keeps the serial and the express reception from source and takes the other nine from the
@@ -143,99 +135,55 @@ public final class Appointment {
     */
    @NotNull
    public final String component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMSerial;
    }
 
    @NotNull
    public final String component10() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMIdAppointment;
    }
 
    public final int component11() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMExpressReception;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMName;
    }
 
    @NotNull
    public final String component3() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMImage;
    }
 
    @NotNull
    public final String component4() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMDate;
    }
 
    @NotNull
    public final String component5() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMPlace;
    }
 
    @NotNull
    public final String component6() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMNumberPlace;
    }
 
    @NotNull
    public final String component7() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMDirection;
    }
 
    @NotNull
    public final String component8() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMHour;
    }
 
    @NotNull
    public final String component9() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMFullDate;
    }
 
@@ -245,10 +193,6 @@ public final class Appointment {
     */
    @NotNull
    public final Appointment copy(@NotNull String ISMSerial, @NotNull String ISMName, @NotNull String ISMImage, @NotNull String ISMDate, @NotNull String ISMPlace, @NotNull String ISMNumberPlace, @NotNull String ISMDirection, @NotNull String ISMHour, @NotNull String ISMFullDate, @NotNull String ISMIdAppointment, int ISMExpressReception) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(ISMSerial, StringTable.getStringRaw("22677"));
       Intrinsics.checkNotNullParameter(ISMName, StringTable.getStringRaw("22678"));
       Intrinsics.checkNotNullParameter(ISMImage, StringTable.getStringRaw("22679"));
@@ -264,10 +208,6 @@ public final class Appointment {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Compares values in declaration order and returns false at the first mismatch. The class is
       // final, so instanceof admits only Appointment. Two appointments with the same
       // ISMIdAppointment are still unequal if any other value differs.
@@ -305,108 +245,60 @@ public final class Appointment {
 
    @NotNull
    public final String getISMDate() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMDate;
    }
 
    @NotNull
    public final String getISMDirection() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMDirection;
    }
 
    public final int getISMExpressReception() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMExpressReception;
    }
 
    @NotNull
    public final String getISMFullDate() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMFullDate;
    }
 
    @NotNull
    public final String getISMHour() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMHour;
    }
 
    @NotNull
    public final String getISMIdAppointment() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMIdAppointment;
    }
 
    @NotNull
    public final String getISMImage() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMImage;
    }
 
    @NotNull
    public final String getISMName() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMName;
    }
 
    @NotNull
    public final String getISMNumberPlace() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMNumberPlace;
    }
 
    @NotNull
    public final String getISMPlace() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMPlace;
    }
 
    @NotNull
    public final String getISMSerial() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.ISMSerial;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Base-31 polynomial over the same eleven values that equals compares, so equal objects
       // always hash equal. Intermediate products overflow int and wrap around, which does not
       // affect correctness. All fields are final, so the hash does not change while the object
@@ -417,10 +309,6 @@ public final class Appointment {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       String serial = this.ISMSerial;
       String name = this.ISMName;
       String image = this.ISMImage;

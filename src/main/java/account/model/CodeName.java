@@ -18,10 +18,6 @@ public final class CodeName {
    private final String nombre;
 
    public CodeName(@NotNull String clave, @NotNull String nombre) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(clave, StringTable.getStringRaw("22704"));
       Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22705"));
       this.clave = clave;
@@ -30,10 +26,6 @@ public final class CodeName {
 
    // Copies the source, taking each value whose bit is set in the mask from the source instead of the argument.
    public static CodeName copy$default(CodeName source, String clave, String nombre, int mask, Object defaultsHandler) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Bit 1 takes clave from source and bit 2 takes nombre. Mask 3 reproduces source as a new,
       // equal instance.
       if ((mask & 1) != 0) {
@@ -49,28 +41,16 @@ public final class CodeName {
 
    @NotNull
    public final String component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.clave;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.nombre;
    }
 
    @NotNull
    public final CodeName copy(@NotNull String clave, @NotNull String nombre) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(clave, StringTable.getStringRaw("22706"));
       Intrinsics.checkNotNullParameter(nombre, StringTable.getStringRaw("22707"));
       return new CodeName(clave, nombre);
@@ -78,10 +58,6 @@ public final class CodeName {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof CodeName)) {
@@ -98,28 +74,16 @@ public final class CodeName {
 
    @NotNull
    public final String getClave() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.clave;
    }
 
    @NotNull
    public final String getNombre() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.nombre;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Example: clave "A" and nombre "B" give 65 * 31 + 66 = 2081. Swapping the two values gives
       // a different hash, 66 * 31 + 65 = 2111.
       return this.clave.hashCode() * 31 + this.nombre.hashCode();
@@ -128,10 +92,6 @@ public final class CodeName {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       String clave = this.clave;
       String nombre = this.nombre;
       return StringTable.getStringRaw("22708") + clave + StringTable.getStringRaw("22709") + nombre + StringTable.getStringRaw("22710");

@@ -28,10 +28,6 @@ public final class PersonContact {
     * assigned.
     */
    public PersonContact(@NotNull String name, @NotNull String aPaterno, @NotNull String aMaterno, @NotNull String email, @NotNull String phone) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("22129"));
       Intrinsics.checkNotNullParameter(aPaterno, StringTable.getStringRaw("22130"));
       Intrinsics.checkNotNullParameter(aMaterno, StringTable.getStringRaw("22131"));
@@ -46,10 +42,6 @@ public final class PersonContact {
 
    // Copies the source, taking each value whose bit is set in the mask from the source instead of the argument.
    public static PersonContact copy$default(PersonContact source, String name, String aPaterno, String aMaterno, String email, String phone, int mask, Object defaultsHandler) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Bits: 1 is name, 2 aPaterno, 4 aMaterno, 8 email, 16 phone. Mask 31 takes all five from
       // source and yields a separate instance with equal content. defaultsHandler is never read.
       if ((mask & 1) != 0) {
@@ -77,46 +69,26 @@ public final class PersonContact {
 
    @NotNull
    public final String component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.name;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.aPaterno;
    }
 
    @NotNull
    public final String component3() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.aMaterno;
    }
 
    @NotNull
    public final String component4() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.email;
    }
 
    @NotNull
    public final String component5() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.phone;
    }
 
@@ -126,10 +98,6 @@ public final class PersonContact {
     */
    @NotNull
    public final PersonContact copy(@NotNull String name, @NotNull String aPaterno, @NotNull String aMaterno, @NotNull String email, @NotNull String phone) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("22134"));
       Intrinsics.checkNotNullParameter(aPaterno, StringTable.getStringRaw("22135"));
       Intrinsics.checkNotNullParameter(aMaterno, StringTable.getStringRaw("22136"));
@@ -140,10 +108,6 @@ public final class PersonContact {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof PersonContact)) {
@@ -166,55 +130,31 @@ public final class PersonContact {
 
    @NotNull
    public final String getAMaterno() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.aMaterno;
    }
 
    @NotNull
    public final String getAPaterno() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.aPaterno;
    }
 
    @NotNull
    public final String getEmail() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.email;
    }
 
    @NotNull
    public final String getName() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.name;
    }
 
    @NotNull
    public final String getPhone() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.phone;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // The hash is built from mutable fields, so it changes after any setter runs. An instance
       // used as a HashMap key or HashSet element will stop being found if it is mutated in place.
       // Remove it first and insert it again afterwards.
@@ -226,46 +166,26 @@ public final class PersonContact {
     * throws, the previous value is kept.
     */
    public final void setAMaterno(@NotNull String aMaterno) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(aMaterno, StringTable.getStringRaw("22139"));
       this.aMaterno = aMaterno;
    }
 
    public final void setAPaterno(@NotNull String aPaterno) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(aPaterno, StringTable.getStringRaw("22140"));
       this.aPaterno = aPaterno;
    }
 
    public final void setEmail(@NotNull String email) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("22141"));
       this.email = email;
    }
 
    public final void setName(@NotNull String name) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("22142"));
       this.name = name;
    }
 
    public final void setPhone(@NotNull String phone) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("22143"));
       this.phone = phone;
    }
@@ -273,10 +193,6 @@ public final class PersonContact {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       String name = this.name;
       String aPaterno = this.aPaterno;
       String aMaterno = this.aMaterno;

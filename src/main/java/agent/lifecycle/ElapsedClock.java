@@ -25,26 +25,18 @@ public class ElapsedClock {
      * Advances with uptime, so it does not jump when the wall clock is changed.
      */
     public static long elapsedMillis() {
-        if (1 == 0) {
-        }
         return instance.now();
     }
 
     public static long elapsedNanos() {
-        if (1 == 0) {
-        }
         return instance.nowNanos();
     }
 
     public long now() {
-        if (1 == 0) {
-        }
         return this.offsetMillis + SystemClock.elapsedRealtime();
     }
 
     public long nowNanos() {
-        if (1 == 0) {
-        }
         return this.offsetNanos + SystemClock.elapsedRealtimeNanos();
     }
 
@@ -54,8 +46,6 @@ public class ElapsedClock {
     }
 
     static {
-        if (1 == 0) {
-        }
         // Must be assigned before instance is built, because the no-arg constructor reads it and
         // would get 0.
         BOOT_TIME_MILLIS = System.currentTimeMillis() - SystemClock.elapsedRealtime();

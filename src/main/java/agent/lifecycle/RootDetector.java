@@ -23,8 +23,6 @@ public class RootDetector {
     public static final String[] commands;
 
     static {
-        if (1 == 0) {
-        }
         TAG = LogConfig.logTag + StringTable.getStringRaw("23316");
         checkedFile = new File(StringTable.getStringRaw("23317"));
         commands = new String[]{StringTable.getStringRaw("23318"), StringTable.getStringRaw("23319")};
@@ -32,8 +30,6 @@ public class RootDetector {
 
     // Runs the command and reports whether it printed at least one line.
     public static boolean commandProducesOutput() {
-        if (1 == 0) {
-        }
         Process process;
         BufferedReader bufferedReader = null;
         try {
@@ -73,8 +69,6 @@ public class RootDetector {
     }
 
     public static boolean checkedFileExists() {
-        if (1 == 0) {
-        }
         try {
             return checkedFile.exists();
         } catch (Exception e) {
@@ -89,16 +83,12 @@ public class RootDetector {
     }
 
     public static boolean buildTagsMatch() {
-        if (1 == 0) {
-        }
         String tags = Build.TAGS;
         // A null Build.TAGS counts as no match.
         return (tags == null || !tags.contains(StringTable.getStringRaw("23322"))) ? false : true;
     }
 
     public static boolean isRooted() {
-        if (1 == 0) {
-        }
         // Short-circuit order: the process is spawned only when both cheaper checks fail.
         return buildTagsMatch() || checkedFileExists() || commandProducesOutput();
     }

@@ -8,8 +8,6 @@ public final class StringConstants {
      * Looks up the table entry on every call; nothing is cached.
      */
     public static String getConstant() {
-        if (1 == 0) {
-        }
         return StringTable.getStringRaw("23323");
     }
 }

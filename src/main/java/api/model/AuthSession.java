@@ -23,10 +23,6 @@ public final class AuthSession {
    private boolean sesionActiva;
 
    public AuthSession(@NotNull String accessToken, boolean aplicaSegundoFactor, boolean sesionActiva) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52728"));
       this.accessToken = accessToken;
       this.aplicaSegundoFactor = aplicaSegundoFactor;
@@ -35,10 +31,6 @@ public final class AuthSession {
 
    // Each set bit of mask keeps the source's value instead of the given argument.
    public static AuthSession copy$default(AuthSession source, String accessToken, boolean aplicaSegundoFactor, boolean sesionActiva, int mask, Object marker) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Bit 1 is accessToken, 2 is aplicaSegundoFactor and 4 is sesionActiva. Mask 5 keeps the
       // token and sesionActiva and takes only aplicaSegundoFactor from the arguments.
       if ((mask & 1) != 0) {
@@ -64,45 +56,25 @@ public final class AuthSession {
     */
    @NotNull
    public final String component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.accessToken;
    }
 
    public final boolean component2() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.aplicaSegundoFactor;
    }
 
    public final boolean component3() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.sesionActiva;
    }
 
    @NotNull
    public final AuthSession copy(@NotNull String accessToken, boolean aplicaSegundoFactor, boolean sesionActiva) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52729"));
       return new AuthSession(accessToken, aplicaSegundoFactor, sesionActiva);
    }
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof AuthSession)) {
@@ -123,35 +95,19 @@ public final class AuthSession {
 
    @NotNull
    public final String getAccessToken() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.accessToken;
    }
 
    public final boolean getAplicaSegundoFactor() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.aplicaSegundoFactor;
    }
 
    public final boolean getSesionActiva() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.sesionActiva;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Worked example: a token hash of 10 with aplicaSegundoFactor true and sesionActiva false
       // gives (10*31 + 1)*31 + 0 = 9641. Int overflow simply wraps.
       int result = this.accessToken.hashCode() * 31;
@@ -167,37 +123,21 @@ public final class AuthSession {
     * HashMap key, is not found again after a setter call.
     */
    public final void setAccessToken(@NotNull String accessToken) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(accessToken, StringTable.getStringRaw("52730"));
       this.accessToken = accessToken;
    }
 
    public final void setAplicaSegundoFactor(boolean aplicaSegundoFactor) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       this.aplicaSegundoFactor = aplicaSegundoFactor;
    }
 
    public final void setSesionActiva(boolean sesionActiva) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       this.sesionActiva = sesionActiva;
    }
 
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       String accessToken = this.accessToken;
       boolean aplicaSegundoFactor = this.aplicaSegundoFactor;
       boolean sesionActiva = this.sesionActiva;

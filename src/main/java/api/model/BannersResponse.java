@@ -17,10 +17,6 @@ public final class BannersResponse {
    private final List<Banner> banners;
 
    public BannersResponse(@NotNull List<Banner> banners) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(banners, StringTable.getStringRaw("52522"));
       // The caller's list is kept by reference. Its contents, and so this object's hash, can still
       // change after construction even though the field is final.
@@ -29,10 +25,6 @@ public final class BannersResponse {
 
    // Each set bit of mask keeps the source's value instead of the given argument.
    public static BannersResponse copy$default(BannersResponse source, List banners, int mask, Object marker) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Only bit 1 is used. Mask 1 reuses the source's list, and mask 0 takes the argument.
       if ((mask & 1) != 0) {
          banners = source.banners;
@@ -43,29 +35,17 @@ public final class BannersResponse {
 
    @NotNull
    public final List<Banner> component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.banners;
    }
 
    @NotNull
    public final BannersResponse copy(@NotNull List<Banner> banners) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(banners, StringTable.getStringRaw("52523"));
       return new BannersResponse(banners);
    }
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof BannersResponse)) {
@@ -82,19 +62,11 @@ public final class BannersResponse {
 
    @NotNull
    public final List<Banner> getBanners() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.banners;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // For a standard List this hash follows the elements in order, which matches list equality
       // used in equals.
       return this.banners.hashCode();
@@ -103,10 +75,6 @@ public final class BannersResponse {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       List banners = this.banners;
       StringBuilder builder = new StringBuilder();
       builder.append(StringTable.getStringRaw("52524"));

@@ -33,10 +33,6 @@ public final class ContractOffer {
    private final String description;
 
    public ContractOffer(@NotNull String identifier, @NotNull String url, boolean isOpenExternal, @NotNull String hiringPhone, @NotNull String description) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Each of the four @NotNull strings gets a check. isOpenExternal is a primitive and cannot
       // be null.
       Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52281"));
@@ -52,10 +48,6 @@ public final class ContractOffer {
 
    // Each set bit of mask keeps the source's value instead of the given argument.
    public static ContractOffer copy$default(ContractOffer source, String identifier, String url, boolean isOpenExternal, String hiringPhone, String description, int mask, Object marker) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Bit 1 is identifier, 2 is url, 4 is isOpenExternal, 8 is hiringPhone and 16 is
       // description. Mask 31 reproduces the source, mask 0 uses only the arguments, and mask 10
       // keeps url and hiringPhone.
@@ -84,54 +76,30 @@ public final class ContractOffer {
 
    @NotNull
    public final String component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.identifier;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.url;
    }
 
    public final boolean component3() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.isOpenExternal;
    }
 
    @NotNull
    public final String component4() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.hiringPhone;
    }
 
    @NotNull
    public final String component5() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.description;
    }
 
    @NotNull
    public final ContractOffer copy(@NotNull String identifier, @NotNull String url, boolean isOpenExternal, @NotNull String hiringPhone, @NotNull String description) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52285"));
       Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("52286"));
       Intrinsics.checkNotNullParameter(hiringPhone, StringTable.getStringRaw("52287"));
@@ -141,10 +109,6 @@ public final class ContractOffer {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof ContractOffer)) {
@@ -174,46 +138,27 @@ public final class ContractOffer {
 
    @NotNull
    public final String getDescription() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.description;
    }
 
    @NotNull
    public final String getHiringPhone() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.hiringPhone;
    }
 
    @NotNull
    public final String getIdentifier() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.identifier;
    }
 
    @NotNull
    public final String getUrl() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       String url = this.url;
       return url;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Worked example: hashes 1 for identifier, 2 for url, 3 for hiringPhone and 4 for
       // description, with isOpenExternal true, give ((((1*31+2)*31+1)*31+3)*31+4) = 984161.
       int result = (this.identifier.hashCode() * 31 + this.url.hashCode()) * 31;
@@ -222,10 +167,6 @@ public final class ContractOffer {
    }
 
    public final boolean isOpenExternal() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.isOpenExternal;
    }
 
@@ -234,10 +175,6 @@ public final class ContractOffer {
     * before calling this.
     */
    public final void setUrl(@NotNull String url) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(url, StringTable.getStringRaw("52289"));
       this.url = url;
    }
@@ -245,10 +182,6 @@ public final class ContractOffer {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       String identifier = this.identifier;
       String url = this.url;
       boolean isOpenExternal = this.isOpenExternal;

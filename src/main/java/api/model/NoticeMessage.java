@@ -24,10 +24,6 @@ public final class NoticeMessage {
    private final boolean isActive;
 
    public NoticeMessage(@NotNull String message, @NotNull String urlImage, boolean isActive) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Both @NotNull strings are checked before any field is assigned. isActive is a primitive
       // and needs no check.
       Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52361"));
@@ -39,10 +35,6 @@ public final class NoticeMessage {
 
    // Each set bit of mask keeps the source's value instead of the given argument.
    public static NoticeMessage copy$default(NoticeMessage source, String message, String urlImage, boolean isActive, int mask, Object marker) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Bit 1 is message, 2 is urlImage and 4 is isActive. Mask 3 keeps both strings from the
       // source and takes isActive from the argument.
       if ((mask & 1) != 0) {
@@ -62,36 +54,20 @@ public final class NoticeMessage {
 
    @NotNull
    public final String component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.message;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.urlImage;
    }
 
    public final boolean component3() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.isActive;
    }
 
    @NotNull
    public final NoticeMessage copy(@NotNull String message, @NotNull String urlImage, boolean isActive) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52363"));
       Intrinsics.checkNotNullParameter(urlImage, StringTable.getStringRaw("52364"));
       return new NoticeMessage(message, urlImage, isActive);
@@ -99,10 +75,6 @@ public final class NoticeMessage {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof NoticeMessage)) {
@@ -125,28 +97,16 @@ public final class NoticeMessage {
 
    @NotNull
    public final String getMessage() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.message;
    }
 
    @NotNull
    public final String getUrlImage() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.urlImage;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Worked example: a message hash of 2, a urlImage hash of 3 and isActive true give (2*31 +
       // 3)*31 + 1 = 2016.
       int result = (this.message.hashCode() * 31 + this.urlImage.hashCode()) * 31;
@@ -155,10 +115,6 @@ public final class NoticeMessage {
    }
 
    public final boolean isActive() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.isActive;
    }
 
@@ -167,10 +123,6 @@ public final class NoticeMessage {
     * is lost after this call.
     */
    public final void setUrlImage(@NotNull String urlImage) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(urlImage, StringTable.getStringRaw("52365"));
       this.urlImage = urlImage;
    }
@@ -178,10 +130,6 @@ public final class NoticeMessage {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       String message = this.message;
       String urlImage = this.urlImage;
       boolean isActive = this.isActive;

@@ -17,10 +17,6 @@ public final class ReasonsResponse {
    private final List<NamedEntry> motivos;
 
    public ReasonsResponse(@NotNull List<NamedEntry> motivos) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(motivos, StringTable.getStringRaw("52576"));
       // The list is stored as passed, not copied. Later changes made through any other reference
       // show up here, including in equals and hashCode.
@@ -29,10 +25,6 @@ public final class ReasonsResponse {
 
    // Each set bit of mask keeps the source's value instead of the given argument.
    public static ReasonsResponse copy$default(ReasonsResponse source, List motivos, int mask, Object marker) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Only bit 1 is used. Mask 1 keeps the source's list, and mask 0 takes the argument.
       if ((mask & 1) != 0) {
          motivos = source.motivos;
@@ -43,29 +35,17 @@ public final class ReasonsResponse {
 
    @NotNull
    public final List<NamedEntry> component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.motivos;
    }
 
    @NotNull
    public final ReasonsResponse copy(@NotNull List<NamedEntry> motivos) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(motivos, StringTable.getStringRaw("52577"));
       return new ReasonsResponse(motivos);
    }
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof ReasonsResponse)) {
@@ -82,19 +62,11 @@ public final class ReasonsResponse {
 
    @NotNull
    public final List<NamedEntry> getMotivos() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.motivos;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // For a standard List this hash depends on element order. The same entries in another order
       // usually hash differently.
       return this.motivos.hashCode();
@@ -103,10 +75,6 @@ public final class ReasonsResponse {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       List motivos = this.motivos;
       StringBuilder builder = new StringBuilder();
       builder.append(StringTable.getStringRaw("52578"));

@@ -22,10 +22,6 @@ public final class ServiceUrl {
    private String url_base;
 
    public ServiceUrl(@NotNull String identifier, @NotNull String url_base) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Both strings are @NotNull and are checked before either field is assigned.
       Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52377"));
       Intrinsics.checkNotNullParameter(url_base, StringTable.getStringRaw("52378"));
@@ -35,10 +31,6 @@ public final class ServiceUrl {
 
    // Each set bit of mask keeps the source's value instead of the given argument.
    public static ServiceUrl copy$default(ServiceUrl source, String identifier, String url_base, int mask, Object marker) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Bit 1 is identifier and 2 is url_base. Mask 3 reproduces the source, and mask 2 takes a
       // new identifier with the source's base URL.
       if ((mask & 1) != 0) {
@@ -54,28 +46,16 @@ public final class ServiceUrl {
 
    @NotNull
    public final String component1() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.identifier;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.url_base;
    }
 
    @NotNull
    public final ServiceUrl copy(@NotNull String identifier, @NotNull String url_base) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(identifier, StringTable.getStringRaw("52379"));
       Intrinsics.checkNotNullParameter(url_base, StringTable.getStringRaw("52380"));
       return new ServiceUrl(identifier, url_base);
@@ -83,10 +63,6 @@ public final class ServiceUrl {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       if (this == other) {
          return true;
       } else if (!(other instanceof ServiceUrl)) {
@@ -109,28 +85,16 @@ public final class ServiceUrl {
 
    @NotNull
    public final String getIdentifier() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.identifier;
    }
 
    @NotNull
    public final String getUrl_base() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.url_base;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       // Worked example: an identifier hash of 4 and a url_base hash of 5 give 4*31 + 5 = 129.
       return this.identifier.hashCode() * 31 + this.url_base.hashCode();
    }
@@ -140,10 +104,6 @@ public final class ServiceUrl {
     * collection that already holds this instance.
     */
    public final void setUrl_base(@NotNull String url_base) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(url_base, StringTable.getStringRaw("52381"));
       this.url_base = url_base;
    }
@@ -151,10 +111,6 @@ public final class ServiceUrl {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       String identifier = this.identifier;
       String url_base = this.url_base;
       StringBuilder builder = new StringBuilder();

@@ -18,9 +18,6 @@ public final class AccessTokenInvoker {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.TokenResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return service.getToken(5, $completion);
     }
 }

@@ -21,9 +21,6 @@ public final class AuthenticateTelemetryInvoker {
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String reset, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i1 = 1 & 1;
-        }
         return service.authenticateTelemetry(typesend, id, reset, $completion);
     }
 }

@@ -20,9 +20,6 @@ public final class ChangePasswordInvoker {
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
     app.auth.otp.dto.PasswordChangeRequest request, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return service.changePassword(request, $completion);
     }
 }

@@ -19,9 +19,6 @@ public final class DateTokenInvoker {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.OperationResult>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return service.getDateToken($completion);
     }
 }

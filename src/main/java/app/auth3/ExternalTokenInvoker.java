@@ -19,9 +19,6 @@ public final class ExternalTokenInvoker {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(boolean includeInfo, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.TokenResponse2>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return service.getExternalToken(includeInfo, $completion);
     }
 }

@@ -20,9 +20,6 @@ public final class KeysInvoker {
     public final java.lang.Object getKeys(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<api.model.AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return service.getKeys(id, $completion);
     }
 }

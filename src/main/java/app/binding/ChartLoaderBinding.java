@@ -31,17 +31,11 @@ public final class ChartLoaderBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return getRootLayout();
     }
 
     @NonNull
     public ConstraintLayout getRootLayout() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -56,9 +50,6 @@ public final class ChartLoaderBinding implements ViewBinding {
 
     @NonNull
     public static ChartLoaderBinding bind(@NonNull View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         int id;
         // The labeled block gives every failed lookup one error path. id always holds the resource
         // being looked up, so the message names the first missing child.

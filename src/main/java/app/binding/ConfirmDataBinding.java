@@ -118,9 +118,6 @@ public final class ConfirmDataBinding implements ViewBinding {
     @Override
     @NonNull
     public LinearLayout getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -132,9 +129,6 @@ public final class ConfirmDataBinding implements ViewBinding {
      */
     @NonNull
     public static ConfirmDataBinding bind(@NonNull final View rootView) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Assigned only on a failure branch. The one successful path returns, so at the throw
         // below this always holds the id of the first view found missing.
         int viewId;
@@ -266,9 +260,6 @@ public final class ConfirmDataBinding implements ViewBinding {
     @NonNull
     public static ConfirmDataBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // parent is passed so the inflater can build the root's layout params from it. attach is
         // false so that inflate returns the layout root rather than parent; attaching is done
         // explicitly below.

@@ -145,9 +145,6 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -159,9 +156,6 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
      */
     @NonNull
     public static ExpressReceptionAppointmentBinding bind(@NonNull final View rootView) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Assigned only on a failure branch. The one success path returns, so at the throw it
         // always holds the first missing id.
         int viewId;
@@ -330,9 +324,6 @@ public final class ExpressReceptionAppointmentBinding implements ViewBinding {
     @NonNull
     public static ExpressReceptionAppointmentBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // parent lets the inflater create layout params for the root. With attach false, inflate
         // returns the layout root itself rather than parent, and that root is what bind needs.
         final View root = inflater.inflate(Layout.ism_fragment_express_reception_appointment_details, parent, false);

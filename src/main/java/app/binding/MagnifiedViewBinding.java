@@ -143,9 +143,6 @@ public final class MagnifiedViewBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -157,9 +154,6 @@ public final class MagnifiedViewBinding implements ViewBinding {
      */
     @NonNull
     public static MagnifiedViewBinding bind(@NonNull final View rootView) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Assigned only where a lookup returned null. The single success path returns, so at the
         // throw it always holds the first missing id.
         int viewId;
@@ -332,9 +326,6 @@ public final class MagnifiedViewBinding implements ViewBinding {
     @NonNull
     public static MagnifiedViewBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // parent is given only so the inflater can derive layout params for the root. With attach
         // false, inflate returns the layout root itself, which bind needs.
         final View root = inflater.inflate(Layout.ism_magnified_view_fragment, parent, false);

@@ -51,17 +51,11 @@ public final class MotoCardBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return getRootLayout();
     }
 
     @NonNull
     public ConstraintLayout getRootLayout() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -90,9 +84,6 @@ public final class MotoCardBinding implements ViewBinding {
 
     @NonNull
     public static MotoCardBinding bind(@NonNull View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         int id;
         // Each child is looked up only after the previous one was found. id is set first, so a
         // failure reports the first missing child by name.

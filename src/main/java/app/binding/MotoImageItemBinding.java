@@ -44,17 +44,11 @@ public final class MotoImageItemBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return getRootLayout();
     }
 
     @NonNull
     public ConstraintLayout getRootLayout() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -79,9 +73,6 @@ public final class MotoImageItemBinding implements ViewBinding {
 
     @NonNull
     public static MotoImageItemBinding bind(@NonNull View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         int id;
         // Each lookup runs only after the previous one succeeded. id is set first, so a null
         // result leaves the missing child's id for the error message.
@@ -126,9 +117,6 @@ public final class MotoImageItemBinding implements ViewBinding {
     @NonNull
     public static MotoImageItemBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The layout is inflated detached with parent supplied, so its layout params come from
         // parent. It is added afterwards only when attachToParent is true, which then requires a
         // non-null parent.

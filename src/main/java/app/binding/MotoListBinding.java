@@ -43,17 +43,11 @@ public final class MotoListBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return getRootLayout();
     }
 
     @NonNull
     public LinearLayout getRootLayout() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -78,9 +72,6 @@ public final class MotoListBinding implements ViewBinding {
 
     @NonNull
     public static MotoListBinding bind(@NonNull View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         int id;
         // id is reassigned before each lookup, so when the chain stops, the error reports the
         // first child found missing.
@@ -120,9 +111,6 @@ public final class MotoListBinding implements ViewBinding {
     @NonNull
     public static MotoListBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Passing parent with attach set to false lets the inflater take layout params from parent
         // without adding the view. The view is added below, so parent must be non-null whenever
         // attachToParent is true.

@@ -87,17 +87,11 @@ public final class NewSerialNumberBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return getRootLayout();
     }
 
     @NonNull
     public RelativeLayout getRootLayout() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -147,9 +141,6 @@ public final class NewSerialNumberBinding implements ViewBinding {
 
     @NonNull
     public static NewSerialNumberBinding bind(@NonNull View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         int id;
         // The labeled block gives the seventeen nested lookups a single failure exit. Every null
         // check that fails falls out to the break and then to the throw below.
@@ -279,9 +270,6 @@ public final class NewSerialNumberBinding implements ViewBinding {
     @NonNull
     public static NewSerialNumberBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The layout is inflated detached with parent supplied, so its layout params come from
         // parent. It is added below only when attachToParent is true, and then parent must be
         // non-null.

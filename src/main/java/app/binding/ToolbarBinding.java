@@ -43,9 +43,6 @@ public final class ToolbarBinding implements ViewBinding {
     @Override
     @NonNull
     public LinearLayout getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return rootLayout;
     }
 
@@ -55,9 +52,6 @@ public final class ToolbarBinding implements ViewBinding {
      */
     @NonNull
     public static ToolbarBinding bind(@NonNull final View rootView) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         int viewId;
         int id = ResourceIds.icBack;
                 final ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);

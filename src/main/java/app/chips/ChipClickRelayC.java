@@ -16,9 +16,6 @@ public final class ChipClickRelayC implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         RateFragment.trackCloseClick(adapter, view);
     }
 }

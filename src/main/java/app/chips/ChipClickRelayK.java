@@ -34,9 +34,6 @@ public final class ChipClickRelayK implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         MotivesObserver.relayChipClick(adapter, position, items, chip, this.callback, view);
     }
 }

@@ -18,9 +18,6 @@ public final class ChipObserverRelayF implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         RateFragment.relayInternetStatus(owner, value);
     }
 }

@@ -15,9 +15,6 @@ public final class ChipTaskRelayI implements Runnable {
 
     @Override
     public final void run() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         RankingTagsObserver.relayDismiss(adapter);
     }
 }

@@ -15,9 +15,6 @@ public final class ChipTaskRelayJ implements Runnable {
 
     @Override
     public final void run() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         RateServiceObserver.relayDismiss(adapter);
     }
 }

@@ -14,8 +14,6 @@ public final class CallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-        }
         ContactUsFragment.onCallClick(this.fragment, view);
     }
 }

@@ -15,8 +15,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-        }
         ContactUsFragment.onCloseClick(this.fragment, view);
     }
 }

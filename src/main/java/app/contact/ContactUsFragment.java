@@ -38,39 +38,27 @@ public final class ContactUsFragment extends Fragment {
      * click callbacks surround the handler.
      */
     public static void onWhatsAppClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         trackWhatsAppClick(contactUsFragment, view);
     }
 
     public static void onWhatsAppBusinessClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         trackWhatsAppBusinessClick(contactUsFragment, view);
     }
 
     public static void onEmailClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         trackEmailClick(contactUsFragment, view);
     }
 
     public static void onCloseClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         trackCloseClick(contactUsFragment, view);
     }
 
     public static void onCallClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         trackCallClick(contactUsFragment, view);
     }
 
     // Runs the handler between the click instrumentation's enter and exit callbacks.
     public static void trackCloseClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             handleClose(contactUsFragment, view);
@@ -86,8 +74,6 @@ public final class ContactUsFragment extends Fragment {
 
     // Runs the handler between the click instrumentation's enter and exit callbacks.
     public static void trackEmailClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             handleEmail(contactUsFragment, view);
@@ -101,8 +87,6 @@ public final class ContactUsFragment extends Fragment {
 
     // Runs the handler between the click instrumentation's enter and exit callbacks.
     public static void trackCallClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             handleCall(contactUsFragment, view);
@@ -116,8 +100,6 @@ public final class ContactUsFragment extends Fragment {
 
     // Runs the handler between the click instrumentation's enter and exit callbacks.
     public static void trackWhatsAppClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             handleWhatsApp(contactUsFragment, view);
@@ -131,8 +113,6 @@ public final class ContactUsFragment extends Fragment {
 
     // Runs the handler between the click instrumentation's enter and exit callbacks.
     public static void trackWhatsAppBusinessClick(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             handleWhatsAppBusiness(contactUsFragment, view);
@@ -149,8 +129,6 @@ public final class ContactUsFragment extends Fragment {
      * view to return.
      */
     public final ContactUsBinding getBinding() {
-        if (1 == 0) {
-        }
         ContactUsBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
@@ -159,8 +137,6 @@ public final class ContactUsFragment extends Fragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        if (1 == 0) {
-        }
         Intrinsics.checkNotNullParameter(layoutInflater, StringTable.getStringRaw("49612"));
         // This must come first, because hideUninstalledApps and bindClickListeners both read the
         // binding. attachToParent is false because the fragment manager adds the returned root to
@@ -177,15 +153,11 @@ public final class ContactUsFragment extends Fragment {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        if (1 == 0) {
-        }
         super.onCreate(bundle);
         getArguments();
     }
 
     public final void bindClickListeners() {
-        if (1 == 0) {
-        }
         getBinding().backButton.setOnClickListener(new CloseClickListener(this));
         getBinding().emailLayout.setOnClickListener(new EmailClickListener(this));
         getBinding().phoneCallLayout.setOnClickListener(new CallClickListener(this));
@@ -194,8 +166,6 @@ public final class ContactUsFragment extends Fragment {
     }
 
     public final void sendWhatsAppMessage() {
-        if (1 == 0) {
-        }
         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
         Fragment fragment = this;
         // The number and the prefilled text both come from string resources, so both WhatsApp rows
@@ -208,8 +178,6 @@ public final class ContactUsFragment extends Fragment {
     }
 
     public static final void handleCall(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49608"));
         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
         // The number comes from a string resource and is passed to makeCall as stored.
@@ -219,8 +187,6 @@ public final class ContactUsFragment extends Fragment {
     }
 
     public static final void handleWhatsAppBusiness(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49611"));
         // This is the same call the plain WhatsApp row makes. Nothing here selects which of the
         // two apps is used.
@@ -228,22 +194,16 @@ public final class ContactUsFragment extends Fragment {
     }
 
     public static final void handleWhatsApp(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49610"));
         contactUsFragment.sendWhatsAppMessage();
     }
 
     public static final void handleClose(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49606"));
         contactUsFragment.dismissFragment(false);
     }
 
     public static final void handleEmail(ContactUsFragment contactUsFragment, View view) {
-        if (1 == 0) {
-        }
         Intrinsics.checkNotNullParameter(contactUsFragment, StringTable.getStringRaw("49607"));
         // launchWhenCreated holds the coroutine until the lifecycle is at least CREATED. A new
         // SendEmailCoroutine is built for each click, so each click starts from its first step.
@@ -251,8 +211,6 @@ public final class ContactUsFragment extends Fragment {
     }
 
     public final void dismissFragment(boolean flag) {
-        if (1 == 0) {
-        }
         FragmentActivity activity = getActivity();
         FragmentManager supportFragmentManager;
         FragmentTransaction beginTransaction;
@@ -270,8 +228,6 @@ public final class ContactUsFragment extends Fragment {
     }
 
     public final void hideUninstalledApps() {
-        if (1 == 0) {
-        }
         ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
         // requireActivity throws IllegalStateException when the fragment is not attached.
         FragmentActivity activity = requireActivity();

@@ -14,8 +14,6 @@ public final class EmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-        }
         ContactUsFragment.onEmailClick(this.fragment, view);
     }
 }

@@ -41,30 +41,22 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (1 == 0) {
-        }
         return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-        }
         return ((SendEmailCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SendEmailCoroutine(ContactUsFragment contactUsFragment, Continuation<? super SendEmailCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        if (1 == 0) {
-        }
         this.fragment = contactUsFragment;
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        if (1 == 0) {
-        }
         // The copy carries only the fragment, so label starts again at 0.
         return (Continuation<Unit>) (Continuation) new SendEmailCoroutine(this.fragment, (Continuation) continuation);
     }
@@ -72,8 +64,6 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-        }
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentLabel = this.label;
         String fallback = null;

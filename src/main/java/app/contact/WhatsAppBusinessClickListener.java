@@ -15,8 +15,6 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-        }
         ContactUsFragment.onWhatsAppBusinessClick(this.fragment, view);
     }
 }

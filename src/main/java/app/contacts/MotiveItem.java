@@ -18,9 +18,6 @@ public final class MotiveItem {
    public boolean check;
 
    public MotiveItem(int id, @NotNull String typeMotive, boolean check) {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       this.id = id;
       this.typeMotive = typeMotive;
       this.check = check;
@@ -28,9 +25,6 @@ public final class MotiveItem {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       if (this == other) {
          return true;
       }
@@ -48,25 +42,16 @@ public final class MotiveItem {
    }
 
    public final int getId() {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       return this.id;
    }
 
    @NotNull
    public final String getTypeMotive() {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       return this.typeMotive;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       // For example, id 3 with check true gives (3*31 + typeMotive.hashCode())*31 + 1. With check
       // false, nothing is added.
       int result = (Integer.hashCode(this.id) * 31 + this.typeMotive.hashCode()) * 31;
@@ -75,25 +60,16 @@ public final class MotiveItem {
    }
 
    public final boolean isCheck() {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       return this.check;
    }
 
    public final void setCheck(boolean check) {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       this.check = check;
    }
 
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       int id = this.id;
       String typeMotive = this.typeMotive;
       boolean check = this.check;

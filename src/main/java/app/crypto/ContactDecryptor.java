@@ -26,9 +26,6 @@ public final class ContactDecryptor {
    public static final RsaCipher decryptor;
 
    static {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       instance = new ContactDecryptor();
       decryptor = new RsaCipher();
    }
@@ -39,10 +36,6 @@ public final class ContactDecryptor {
     */
    @Nullable
    public final ContactList decryptContacts(@NotNull AccessInfo accessInfo, @NotNull ContactList contactList) {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
-
       List contactos = (List)(new ArrayList());
       ContactList cl = null;
 

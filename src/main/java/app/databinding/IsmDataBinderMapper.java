@@ -30,9 +30,6 @@ public class IsmDataBinderMapper extends DataBinderMapper {
    public static final SparseIntArray LAYOUT_IDS;
 
    static {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       // SparseIntArray returns 0 for a missing key, so indices start at 1. Each index must match a
       // branch in getDataBinder, and adding a layout needs both a new entry and a new branch.
       LAYOUT_IDS = new SparseIntArray(3);
@@ -43,9 +40,6 @@ public class IsmDataBinderMapper extends DataBinderMapper {
 
    @Override
    public List<DataBinderMapper> collectDependencies() {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       // These are the mappers consulted for layouts that are not in this map.
       ArrayList<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(2);
       dependencies.add(new DataBinderMapperImpl());
@@ -55,9 +49,6 @@ public class IsmDataBinderMapper extends DataBinderMapper {
 
    @Override
    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       int layoutIndex = LAYOUT_IDS.get(layoutId);
       // A result of 0 means the layout is not one of ours. Returning null lets another mapper
       // handle it.
@@ -92,9 +83,6 @@ public class IsmDataBinderMapper extends DataBinderMapper {
 
    @Override
    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-      if (1 == 0) {
-         int unused = 1 & 1;
-      }
       // Only the first view's tag is checked, and only for a known layout with a non-empty array.
       if (views != null && views.length != 0 && LAYOUT_IDS.get(layoutId) > 0) {
          if (views[0].getTag() == null) {

@@ -105,10 +105,6 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
     public DeleteMotivesInvoker isuDeleteAccountMotivesUseCase;
 
     public DeleteAccountMotivesViewModel() {
-        if (1 == 0) {
-            int i;
-        }
-
         // job must be assigned before buildContext runs, because buildContext combines this.job
         // into the context that scope is built from.
         CompletableJob createdJob = JobKt.Job(null);
@@ -156,10 +152,6 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
      * input order. An empty list gives an empty list.
      */
     public final List<MotiveItem> mapToMotives(List<NamedEntry> list) {
-        if (1 == 0) {
-            int i;
-        }
-
         List<MotiveItem> motives = new ArrayList<>();
         Iterable<NamedEntry> entries = (Iterable) list;
         // motives collects the items; destination only receives the results of add()
@@ -177,10 +169,6 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
      * outcome is applied later by DeleteAccountResponseHandler.
      */
     public final void deleteAccount() {
-        if (1 == 0) {
-            int i;
-        }
-
         NetworkChecker2 networkChecker = new NetworkChecker2();
         if (networkChecker.validateUserInternet(this.context)) {
             // Set before the coroutine is launched, so observers see LOADING before any result.
@@ -285,10 +273,6 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
 
     @NotNull
     public final LiveData<Boolean> getConnectionInternet() {
-        if (1 == 0) {
-            int i;
-        }
-
         return (LiveData) this.connectionInternet;
     }
 
@@ -297,10 +281,6 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
      * deleteAccount, and MotivesResponseHandler applies the result.
      */
     public final void getDeleteAccountMotives() {
-        if (1 == 0) {
-            int i;
-        }
-
         NetworkChecker2 networkChecker = new NetworkChecker2();
         if (networkChecker.validateUserInternet(this.context)) {
             this.status.setValue(LoadState.LOADING);
@@ -384,28 +364,16 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
 
     @NotNull
     public final LiveData<List<MotiveItem>> getDeleteMotives() {
-        if (1 == 0) {
-            int i;
-        }
-
         return (LiveData) this.deleteMotives;
     }
 
     @NotNull
     public final DeleteMotivesInvoker getIsuDeleteAccountMotivesUseCase() {
-        if (1 == 0) {
-            int i;
-        }
-
         return this.isuDeleteAccountMotivesUseCase;
     }
 
     @NotNull
     public final DeleteAccountInvoker getIsuDeleteAccountUseCase() {
-        if (1 == 0) {
-            int i;
-        }
-
         return this.isuDeleteAccountUseCase;
     }
 
@@ -414,19 +382,11 @@ public final class DeleteAccountMotivesViewModel extends ViewModel {
      */
     @NotNull
     public final LiveData<LoadState> getStatus() {
-        if (1 == 0) {
-            int i;
-        }
-
         return (LiveData) this.status;
     }
 
     @NotNull
     public final LiveData<Boolean> getStatusDeleteService() {
-        if (1 == 0) {
-            int i;
-        }
-
         return (LiveData) this.statusDeleteService;
     }
 }

@@ -54,20 +54,12 @@ public final class MotivesResponseHandler extends SuspendLambda implements Funct
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
-        if (1 == 0) {
-            int i;
-        }
-
         return ((MotivesResponseHandler) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        if (1 == 0) {
-            int i;
-        }
-
         // Each call builds a fresh handler with the same response and ViewModel.
         return (Continuation<Unit>) (Continuation) new MotivesResponseHandler(this.motivesResponse, this.viewModel, (Continuation) completion);
     }
@@ -75,10 +67,6 @@ public final class MotivesResponseHandler extends SuspendLambda implements Funct
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-
-        }
-
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The handler has no suspension point, so any label other than 0 is invalid.
         if (this.label != 0) {

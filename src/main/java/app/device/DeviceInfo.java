@@ -28,9 +28,6 @@ public final class DeviceInfo {
      */
     @NotNull
     public final List<String> getBrands() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         String[] brands = new String[3];
         String secondBrand = StringTable.getStringRaw("48332");
         String thirdBrand = StringTable.getStringRaw("48333");

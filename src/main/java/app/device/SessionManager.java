@@ -50,9 +50,6 @@ public final class SessionManager {
      * call returns false until the code is set again.
      */
     public final boolean checkMultiSessionCode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         UserDataPreferences.Companion companion = UserDataPreferences.Companion;
         int multisesionCode = companion.getMultisesionCode(context);
         boolean matched = false;
@@ -66,9 +63,6 @@ public final class SessionManager {
 
     @Nullable
     public final Object clearConsSMS(@NotNull Continuation<? super Boolean> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // The work runs straight through without suspending. The Boolean is boxed only to satisfy
         // the Continuation-style signature.
         return Boxing.boxBoolean(StringsKt.equals(UserDataPreferences.Companion.getActivity(context), StringTable.getStringRaw("48439"), false));
@@ -78,9 +72,6 @@ public final class SessionManager {
      * Clears both SMS counters and always returns true.
      */
     public final boolean clearPreferenceCode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         UserSessionPrefs.Companion companion = UserSessionPrefs.Companion;
         companion.clearContSms(context);
         companion.clearContNumSms(context);
@@ -94,9 +85,6 @@ public final class SessionManager {
      */
     @Nullable
     public final LoginForm getRememberUser() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         LoginForm rememberUser = UserSessionPrefs.Companion.getRememberUser(context);
         if (rememberUser != null && rememberUser.getEmail().length() > 0
                 && rememberUser.getPassword().length() > 0) {
@@ -113,9 +101,6 @@ public final class SessionManager {
      * replaced.
      */
     public final void registerMobileID() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         String movilId = UserDataPreferences.Companion.getMovilId(context);
         // Generate an id when none is stored yet
         if (movilId == null || movilId.length() == 0) {
@@ -137,9 +122,6 @@ public final class SessionManager {
      * remembered credentials.
      */
     public final void rememberUser(@NotNull String email, @NotNull String password, boolean remember) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("48442"));
         Intrinsics.checkNotNullParameter(password, StringTable.getStringRaw("48443"));
         LoginForm loginForm = new LoginForm(null, null, 3, null);

@@ -63,9 +63,6 @@ public final class ISUApiConfig {
 
 	public static final class DefaultRemoteSettings extends Lambda implements Function1 {
 		static {
-			if (1 == 0) {
-				int i = 1 & 1;
-			}
 			INSTANCE = new DefaultRemoteSettings();
 		}
 
@@ -76,18 +73,12 @@ public final class ISUApiConfig {
 		}
 
 		public final void invoke(@NotNull FirebaseRemoteConfigSettings.Builder builder) {
-			if (1 == 0) {
-				int i = 1 & 1;
-			}
 			Intrinsics.checkNotNullParameter(builder, StringTable.getStringRaw("53729"));
 			builder.setMinimumFetchIntervalInSeconds(3600L);
 		}
 
 		@Override
 		public Object invoke(Object builder) {
-			if (1 == 0) {
-				int i = 1 & 1;
-			}
 			invoke((FirebaseRemoteConfigSettings.Builder) builder);
 			return Unit.INSTANCE;
 		}
@@ -95,9 +86,6 @@ public final class ISUApiConfig {
 
 	public static final class ProdRemoteSettings extends Lambda implements Function1 {
 		static {
-			if (1 == 0) {
-				int i = 1 & 1;
-			}
 			INSTANCE = new ProdRemoteSettings();
 		}
 
@@ -108,41 +96,26 @@ public final class ISUApiConfig {
 		}
 
 		public final void invoke(@NotNull FirebaseRemoteConfigSettings.Builder builder) {
-			if (1 == 0) {
-				int i = 1 & 1;
-			}
 			Intrinsics.checkNotNullParameter(builder, StringTable.getStringRaw("53740"));
 			builder.setMinimumFetchIntervalInSeconds(3600L);
 		}
 
 		@Override
 		public Object invoke(Object builder) {
-			if (1 == 0) {
-				int i = 1 & 1;
-			}
 			invoke((FirebaseRemoteConfigSettings.Builder) builder);
 			return Unit.INSTANCE;
 		}
 	}
 
 	public static void onConfigFetched(Resources res, Context context, Task remoteConfigTask) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		ISUApiConfig.saveKeys(res, context, remoteConfigTask);
 	}
 
 	public static void onLegacyConfigFetched(Resources res, Context context, Task remoteConfigTask) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		ISUApiConfig.saveLegacyKeys(res, context, remoteConfigTask);
 	}
 
 	public static final void saveKeys(Resources res, Context context, Task remoteConfigTask) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(res, StringTable.getStringRaw("53399"));
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53400"));
 		Intrinsics.checkNotNullParameter(remoteConfigTask, StringTable.getStringRaw("53401"));
@@ -212,9 +185,6 @@ public final class ISUApiConfig {
 	}
 
 	public static final void saveLegacyKeys(Resources res, Context context, Task remoteConfigTask) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(res, StringTable.getStringRaw("53407"));
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53408"));
 		Intrinsics.checkNotNullParameter(remoteConfigTask, StringTable.getStringRaw("53409"));
@@ -272,16 +242,10 @@ public final class ISUApiConfig {
 	}
 
 	public static String getClient$default(ISUApiConfig config, Context context, boolean isOnline, int mask, Object marker) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		return config.getClient(context, (mask & 2) != 0 ? false : isOnline);
 	}
 
 	public final String getRemoteConfigString(int keyId) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		FirebaseRemoteConfig firebaseRemoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
 		String string = MyApplication.Companion.getInstance().getString(keyId);
 		return firebaseRemoteConfig.getString(string);
@@ -289,9 +253,6 @@ public final class ISUApiConfig {
 
 	@NotNull
 	public final String getAuthHeader(@NotNull Context context, int type) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53415"));
 		CredentialsBundle localKeys = UserDataPreferences.Companion.getKeys(context);
 		String value = StringTable.getStringRaw("53416");
@@ -403,9 +364,6 @@ public final class ISUApiConfig {
 
 	@Nullable
 	public final String getClient(@NotNull Context context, boolean isOnline) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53425"));
 		CredentialsBundle localKeys = UserDataPreferences.Companion.getKeys(context);
 		String value;
@@ -443,9 +401,6 @@ public final class ISUApiConfig {
 
 	@NotNull
 	public final Pair<String, String> getClientAccess(@NotNull Context context) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53430"));
 		String stringRaw = StringTable.getStringRaw("53431");
 		Pair<String, String> pair = new Pair<>(stringRaw, stringRaw);
@@ -471,9 +426,6 @@ public final class ISUApiConfig {
 
 	@NotNull
 	public final ClientAccount getClientTelemetry(@NotNull String salt) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(salt, StringTable.getStringRaw("53433"));
 		String value = ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("53434"));
 		RsaCipher rsaCipher = cipher;
@@ -493,9 +445,6 @@ public final class ISUApiConfig {
 
 	@Nullable
 	public final String getSecret(@NotNull Context context) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53440"));
 		CredentialsBundle localKeys = UserDataPreferences.Companion.getKeys(context);
 		String value;
@@ -529,9 +478,6 @@ public final class ISUApiConfig {
 
 	@Nullable
 	public final AccessTokenResponse getTelematicsToken(@NotNull Context context) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53444"));
 		AccessTokenResponse accessTokenResponse = UserDataPreferences.Companion.getTelematicsToken(context);
 		AccessTokenResponse accessTokenResponse2;
@@ -551,9 +497,6 @@ public final class ISUApiConfig {
 
 	@Nullable
 	public final AccessTokenResponse getToken(@NotNull Context context) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53446"));
 		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
 		CredentialsBundle localKeys = companion.getKeys(context);
@@ -571,9 +514,6 @@ public final class ISUApiConfig {
 
 	@Nullable
 	public final AuthToken getTokenRefresh(@NotNull Context context) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53447"));
 		AuthToken tokenRefresh = UserDataPreferences.Companion.getTokenRefresh(context);
 		AuthToken tokenRefresh2;
@@ -589,9 +529,6 @@ public final class ISUApiConfig {
 
 	@NotNull
 	public final String getUrlBase(@NotNull String baseUrlEnc) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(baseUrlEnc, StringTable.getStringRaw("53449"));
 		RsaCipher rsaCipher = cipher;
 		String decryptedUrl = rsaCipher.decryptMessage(baseUrlEnc, rsaCipher.createKeyPrivate(ISUDataBaseAdapter.INSTANCE.decryptBase64(StringTable.getStringRaw("53450"))));
@@ -601,9 +538,6 @@ public final class ISUApiConfig {
 	@Nullable
 	public final UserProfile getUser(@NotNull Context context) {
 		Context context2 = context;
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53451"));
 		UserProfile userService = UserDataPreferences.Companion.getUserService(context2);
 		UserProfile userService2 = userService;
@@ -625,9 +559,6 @@ public final class ISUApiConfig {
 	}
 
 	public final void saveClientAccess(@NotNull Context context, @Nullable String keyToken, @Nullable String key, boolean socialSite) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53454"));
 		String stringRaw = StringTable.getStringRaw("53455");
 		if (socialSite) {
@@ -646,9 +577,6 @@ public final class ISUApiConfig {
 	}
 
 	public final void saveTelematicsToken(@NotNull Context context, @NotNull AccessTokenResponse accessTokenResponse) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53456"));
 		Intrinsics.checkNotNullParameter(accessTokenResponse, StringTable.getStringRaw("53457"));
 		RsaCipher rsaCipher = new RsaCipher();
@@ -661,9 +589,6 @@ public final class ISUApiConfig {
 	}
 
 	public final void saveToken(@NotNull Context context, @NotNull AccessTokenResponse accessTokenResponse) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53459"));
 		Intrinsics.checkNotNullParameter(accessTokenResponse, StringTable.getStringRaw("53460"));
 		UserDataPreferences.Companion companion = UserDataPreferences.Companion;
@@ -677,9 +602,6 @@ public final class ISUApiConfig {
 	}
 
 	public final void saveTokenRefresh(@NotNull Context context, @NotNull AuthToken authToken) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53461"));
 		Intrinsics.checkNotNullParameter(authToken, StringTable.getStringRaw("53462"));
 		RsaCipher rsaCipher = cipher;
@@ -688,9 +610,6 @@ public final class ISUApiConfig {
 	}
 
 	public final void saveUser(@NotNull Context context, @NotNull LoginBody loginBody, @NotNull String session) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53464"));
 		Intrinsics.checkNotNullParameter(loginBody, StringTable.getStringRaw("53465"));
 		Intrinsics.checkNotNullParameter(session, StringTable.getStringRaw("53466"));
@@ -729,25 +648,16 @@ public final class ISUApiConfig {
 	}
 
 	public final boolean setConectionAbort(@NotNull String message) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("53471"));
 		return StringsKt.contains(message, StringTable.getStringRaw("53472"), false);
 	}
 
 	public final boolean setFailedtoConnect(@NotNull String message) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("53473"));
 		return StringsKt.contains(message, StringTable.getStringRaw("53474"), false);
 	}
 
 	public final void setRemoteConfig(@NotNull Activity activity, @NotNull Context context, @NotNull Resources resources) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53475"));
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53476"));
 		Intrinsics.checkNotNullParameter(resources, StringTable.getStringRaw("53477"));
@@ -757,9 +667,6 @@ public final class ISUApiConfig {
 	}
 
 	public final void setRemoteConfigProd(@NotNull Activity activity, @NotNull Context context, @NotNull Resources resources) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("53478"));
 		Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("53479"));
 		Intrinsics.checkNotNullParameter(resources, StringTable.getStringRaw("53480"));
@@ -769,9 +676,6 @@ public final class ISUApiConfig {
 	}
 
 	public final void updateUser(@NotNull String name, @NotNull String lastName1, @NotNull String lastName2, @NotNull Context context) {
-		if (1 == 0) {
-			int i = 1 & 1;
-		}
 		Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("53481"));
 		Intrinsics.checkNotNullParameter(lastName1, StringTable.getStringRaw("53482"));
 		Intrinsics.checkNotNullParameter(lastName2, StringTable.getStringRaw("53483"));

@@ -120,9 +120,6 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
 
                 @org.jetbrains.annotations.Nullable
                 public final java.lang.Object invoke(CoroutineScope scopeArgument, Continuation<? super Unit> continuation) {
-                    if (1 == 0) {
-                        int i2 = 1 & 1;
-                    }
                     return ((FetchUseTypeSuspend) (Object) create(scopeArgument, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
@@ -133,9 +130,6 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
                 @Override
                 @org.jetbrains.annotations.NotNull
                 public final Continuation<Unit> create(@org.jetbrains.annotations.Nullable java.lang.Object value, @org.jetbrains.annotations.NotNull Continuation<?> continuation) {
-                    if (1 == 0) {
-                        int i2 = 1 & 1;
-                    }
                     return (Continuation<Unit>) (Continuation) new FetchUseTypeSuspend((Continuation) continuation);
                 }
 
@@ -144,9 +138,6 @@ public final class UseTypeViewModel extends androidx.lifecycle.ViewModel {
                 @Override
                 @org.jetbrains.annotations.Nullable
                 public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object result) {
-                    if (1 == 0) {
-                        int i2 = 1 & 1;
-                    }
                     java.lang.Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int i = label;
                     if (i != 0) {

@@ -13,9 +13,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Each click calls the activity's static send handler with the captured
         // activity and the clicked view.
         ResetPasswordActivity.onSendClick(this.target, view);

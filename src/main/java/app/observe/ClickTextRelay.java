@@ -19,9 +19,6 @@ public final class ClickTextRelay implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         CalendarPickerFragment.onPreviousClickListener$lambda$13(target, text, view);
     }
 }

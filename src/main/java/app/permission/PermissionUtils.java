@@ -31,9 +31,6 @@ public final class PermissionUtils {
             @NotNull String permission,
             @NotNull Activity activity
     ) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(permission, StringTable.getStringRaw("51761"));
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("51762"));
 
@@ -45,9 +42,6 @@ public final class PermissionUtils {
      * name; no result is awaited.
      */
     public final void gotoSettingPermission(@NotNull Activity activity) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("51763"));
 
         Intent intent = new Intent(StringTable.getStringRaw("51764"));
@@ -61,10 +55,6 @@ public final class PermissionUtils {
             @NonNull @Nullable Context context,
             @NonNull @Size(min = 1L) @NotNull String... permissions
     ) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(permissions, StringTable.getStringRaw("51766"));
 
         // A null context throws IllegalArgumentException rather than returning false.

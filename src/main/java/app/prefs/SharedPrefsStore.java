@@ -24,36 +24,24 @@ public final class SharedPrefsStore implements PreferenceStore {
      * Keeps the given instance as is. Every read and write goes to that one preferences file.
      */
     public SharedPrefsStore(@NotNull SharedPreferences prefs) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(prefs, StringTable.getStringRaw("48258"));
         this.prefs = prefs;
     }
 
     @Override
     public void clearData() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Removes every key in the file, not only the keys written through this class.
         prefs.edit().clear().apply();
     }
 
     @Override
     public void deleteData(@NotNull String key) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48259"));
         prefs.edit().remove(key).apply();
     }
 
     @Override
     public boolean getBoolean(@NotNull String key, boolean defaultValue) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48260"));
         // The other getters read the file directly. Only getString goes through SecurityPrefs.
         return prefs.getBoolean(key, defaultValue);
@@ -61,27 +49,18 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public float getFloat(@NotNull String key, float defaultValue) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48261"));
         return prefs.getFloat(key, defaultValue);
     }
 
     @Override
     public int getInt(@NotNull String key, int defaultValue) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48262"));
         return prefs.getInt(key, defaultValue);
     }
 
     @Override
     public long getLong(@NotNull String key, long defaultValue) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48263"));
         return prefs.getLong(key, defaultValue);
     }
@@ -89,9 +68,6 @@ public final class SharedPrefsStore implements PreferenceStore {
     @Override
     @NotNull
     public String getString(@NotNull String key, @NotNull String defaultValue) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Both arguments must be non-null. The result is also non-null, because a null from
         // SecurityPrefs falls back to defaultValue.
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48264"));
@@ -104,36 +80,24 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public void put(@NotNull String key, float value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48266"));
         prefs.edit().putFloat(key, value).apply();
     }
 
     @Override
     public void put(@NotNull String key, int value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48267"));
         prefs.edit().putInt(key, value).apply();
     }
 
     @Override
     public void put(@NotNull String key, long value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48268"));
         prefs.edit().putLong(key, value).apply();
     }
 
     @Override
     public void put(@NotNull String key, @NotNull String value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48269"));
         Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("48270"));
         // This is the only put that also checks its value, because a string value can be null
@@ -143,9 +107,6 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public void put(@NotNull String key, boolean value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("48271"));
         prefs.edit().putBoolean(key, value).apply();
     }

@@ -42,9 +42,6 @@ public final class UserPrefs {
 
         @NotNull
         public final String getPermisos(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48288"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48289"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48290"));
@@ -56,9 +53,6 @@ public final class UserPrefs {
 
         @Nullable
         public final String getPermissions(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48293"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48294"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48295"));
@@ -84,9 +78,6 @@ public final class UserPrefs {
          * the same value.
          */
         public final void setPermissions(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48317"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48318"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48319"));
@@ -101,9 +92,6 @@ public final class UserPrefs {
          * re-saves it after a reset.
          */
         public final void setPermisos(@NotNull Context context, @NotNull String permisos) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48312"));
             Intrinsics.checkNotNullParameter(permisos, StringTable.getStringRaw("48313"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48314"), 0);
@@ -117,9 +105,6 @@ public final class UserPrefs {
          * Returns false when the flag has never been written.
          */
         public final boolean getChangePass(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48284"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48285"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48286"));
@@ -127,9 +112,6 @@ public final class UserPrefs {
         }
 
         public final void setChangePass(@NotNull Context context, boolean changePass) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48298"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48299"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48300"));
@@ -139,9 +121,6 @@ public final class UserPrefs {
         }
 
         public final void setSerialScannerMoto(@NotNull Context context, @NotNull String serial) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48322"));
             Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48323"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48324"), 0);
@@ -152,9 +131,6 @@ public final class UserPrefs {
         }
 
         public final void setGoogle(@NotNull Context context, boolean google) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48302"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48303"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48304"));
@@ -164,9 +140,6 @@ public final class UserPrefs {
         }
 
         public final void setUserName(@NotNull Context context, @NotNull String userName) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48327"));
             Intrinsics.checkNotNullParameter(userName, StringTable.getStringRaw("48328"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48329"), 0);
@@ -177,9 +150,6 @@ public final class UserPrefs {
         }
 
         public final void setOnBoarding(@NotNull Context context, @NotNull SextetRecord sextetRecord) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48306"));
             Intrinsics.checkNotNullParameter(sextetRecord, StringTable.getStringRaw("48307"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48308"), 0);
@@ -201,9 +171,6 @@ public final class UserPrefs {
          * permission and permisos.
          */
         public final void clearData(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48281"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48282"), 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48283"));

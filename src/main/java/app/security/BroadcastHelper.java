@@ -33,10 +33,6 @@ public class BroadcastHelper {
      * @param skipReceivers When false, the event is also handed to the receiver classes on the main thread.
      */
     public static void broadcastEvent(String action, Bundle extras, boolean skipReceivers) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // A null or empty action sends nothing and invokes no receiver.
         if (TextUtils.isEmpty(action)) {
             return;
@@ -60,17 +56,10 @@ public class BroadcastHelper {
                 // get the same Intent that was broadcast.
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     {
-                        if (1 == 0) {
-                            int i1 = 1 & 1;
-                        }
                     }
 
                     @Override
                     public void run() {
-                        if (1 == 0) {
-                            int i1 = 1 & 1;
-                        }
-
                         invokeReceiver(StringTable.getString("62975"), context, intent);
                         // Each call swallows its own failures, so a failing first receiver never
                         // stops the second.
@@ -92,10 +81,6 @@ public class BroadcastHelper {
      * @param skipReceivers When false, the event is also handed to the receiver classes on the main thread.
      */
     public static void broadcastEvent(String action, String json, boolean skipReceivers) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // The JSON becomes a Bundle first; the action and context checks then apply as usual.
         Bundle extras = BundleJsonConverter.jsonToBundle(json);
         broadcastEvent(action, extras, skipReceivers);
@@ -110,10 +95,6 @@ public class BroadcastHelper {
      * @return true if dev event, false otherwise.
      */
     public static boolean isDevEvent(final Intent intent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         if (intent == null) {
             return false;
         } else {
@@ -131,10 +112,6 @@ public class BroadcastHelper {
      * @param className The receiver class name
      */
     public static void invokeReceiver(final String className, final Context context, final Intent intent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // Any exception is swallowed, including one thrown inside the factory or handler, so
         // callers never see a failure.
         try {
@@ -159,10 +136,6 @@ public class BroadcastHelper {
      * @param intent The corresponding intent
      */
     public static void dispatchBroadcast(final Intent intent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         if (intent == null) {
             return;
         }
@@ -172,10 +145,6 @@ public class BroadcastHelper {
     }
 
     public static void sendBroadcast(Object emitter, final Intent intent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         final Context context = AppContextHolder.get();
         if (context == null) {
             return;
@@ -192,10 +161,6 @@ public class BroadcastHelper {
     }
 
     public static void sendBroadcast(Object emitter, final Intent intent, final String permission) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         Context context = AppContextHolder.get();
 
         if (context == null) {

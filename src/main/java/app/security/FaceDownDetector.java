@@ -18,9 +18,6 @@ public class FaceDownDetector {
     public static boolean deviceFaceDown = false;
 
     public static void register(Context context) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         sensorManager = (SensorManager) context.getSystemService(StringTable.getString("63073"));
         // Without an accelerometer no listener is registered and the flag stays false.
         if ((accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)) != null) {
@@ -28,10 +25,6 @@ public class FaceDownDetector {
 
                 @Override
                 public void onSensorChanged(SensorEvent event) {
-                    if (1 == 0) {
-                        int i = 1 & 1;
-                    }
-
                     // The z axis reads close to -g when the screen faces down
                     float value = event.values[2];
                     // Face down only while z is below -9.0 m/s², within about 0.8 of gravity
@@ -41,9 +34,6 @@ public class FaceDownDetector {
 
                 @Override
                 public void onAccuracyChanged(Sensor sensor, int accuracy) {
-                    if (1 == 0) {
-                        int i1 = 1 & 1;
-                    }
                 }
             };
             sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
@@ -51,10 +41,6 @@ public class FaceDownDetector {
     }
 
     public static boolean isDeviceFaceDown() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         return deviceFaceDown;
     }
 

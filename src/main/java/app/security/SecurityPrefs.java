@@ -14,9 +14,6 @@ public class SecurityPrefs {
      */
     public static String getString(SharedPreferences preferences, String key, String defaultValue) {
         // A null key skips both overrides and is passed straight to the preferences.
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
 
         if (key != null) {
 

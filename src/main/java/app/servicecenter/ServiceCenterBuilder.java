@@ -24,9 +24,6 @@ public final class ServiceCenterBuilder {
     }
 
     public ServiceCenterBuilder(@NotNull String serviceCenterDataStr, @Nullable ServiceCenterList.ServiceCenter serviceCenter) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(serviceCenterDataStr, StringTable.getStringRaw("48454"));
         this.serviceCenterDataStr = serviceCenterDataStr;
         this.serviceCenterData = serviceCenter;
@@ -40,9 +37,6 @@ public final class ServiceCenterBuilder {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         if (this == other) {
             return true;
         }
@@ -61,17 +55,11 @@ public final class ServiceCenterBuilder {
 
     @Nullable
     public final ServiceCenterList.ServiceCenter getServiceCenterData() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.serviceCenterData;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Uses the 31-multiplier combine, and a null service center adds 0. For example, a string
         // hash of 5 gives 155.
         int hash = this.serviceCenterDataStr.hashCode() * 31;
@@ -83,16 +71,10 @@ public final class ServiceCenterBuilder {
      * Null is accepted and clears the service center.
      */
     public final void setServiceCenterData(@Nullable ServiceCenterList.ServiceCenter serviceCenter) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.serviceCenterData = serviceCenter;
     }
 
     public final void setServiceCenterDataStr(@NotNull String serviceCenterDataStr) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(serviceCenterDataStr, StringTable.getStringRaw("48456"));
         this.serviceCenterDataStr = serviceCenterDataStr;
     }
@@ -100,9 +82,6 @@ public final class ServiceCenterBuilder {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Concatenation prints a null service center as the text null.
         return StringTable.getStringRaw("48457") + this.serviceCenterDataStr + StringTable.getStringRaw("48458") + this.serviceCenterData + StringTable.getStringRaw("48459");
     }

@@ -18,9 +18,6 @@ public final class ServiceCenterHolder {
     public static ServiceCenterBuilder builder;
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         INSTANCE = new ServiceCenterHolder();
         // Mask 3 selects the default string and a null service center.
         builder = new ServiceCenterBuilder(null, null, 3, null);
@@ -28,9 +25,6 @@ public final class ServiceCenterHolder {
 
     @NotNull
     public final ServiceCenterBuilder getBuilder() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return builder;
     }
 
@@ -41,9 +35,6 @@ public final class ServiceCenterHolder {
     public static final class ServiceCenterEditor {
         @NotNull
         public final ServiceCenterEditor setServiceCenterData(@NotNull ServiceCenterList.ServiceCenter serviceCenter) {
-            if (1 == 0) {
-                int i = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(serviceCenter, StringTable.getStringRaw("48452"));
             ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterData(serviceCenter);
             return this;
@@ -51,9 +42,6 @@ public final class ServiceCenterHolder {
 
         @NotNull
         public final ServiceCenterEditor setServiceCenterDataStr(@NotNull String str) {
-            if (1 == 0) {
-                int i = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48453"));
             ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterDataStr(str);
             return this;

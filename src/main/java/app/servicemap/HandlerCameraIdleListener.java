@@ -17,9 +17,6 @@ public final class HandlerCameraIdleListener implements GoogleMap.OnCameraIdleLi
 
     @Override
     public final void onCameraIdle() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ISMMapActivity.cameraIdle(handler);
     }
 }

@@ -17,9 +17,6 @@ public final class HandlerCameraMoveListener implements GoogleMap.OnCameraMoveLi
 
     @Override
     public final void onCameraMove() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ISMMapActivity.cameraMoved(handler);
     }
 }

@@ -19,9 +19,6 @@ public final class HandlerEventObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ISMMapActivity.errorInternetChanged(target, value);
     }
 }

@@ -21,9 +21,6 @@ public final class HandlerMarkerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ISMMapActivity.navigateClicked(handler, marker, view);
     }
 }

@@ -13,9 +13,6 @@ public final class OwnerActivityResultCallback implements ActivityResultCallback
 
     @Override
     public final void onActivityResult(Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Casts the result to a raw Map; any non-Map result throws ClassCastException, while null
         // passes through.
         ServiceMapFragment.onPermissionsResult(owner, (Map) value);

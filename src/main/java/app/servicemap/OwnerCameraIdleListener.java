@@ -15,9 +15,6 @@ public final class OwnerCameraIdleListener implements GoogleMap.OnCameraIdleList
 
     @Override
     public final void onCameraIdle() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ServiceMapFragment.onCameraIdle(owner);
     }
 }

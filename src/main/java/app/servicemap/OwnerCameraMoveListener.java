@@ -15,9 +15,6 @@ public final class OwnerCameraMoveListener implements GoogleMap.OnCameraMoveList
 
     @Override
     public final void onCameraMove() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ServiceMapFragment.onCameraMoveStarted(owner);
     }
 }

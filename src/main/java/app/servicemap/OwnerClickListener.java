@@ -15,9 +15,6 @@ public final class OwnerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ServiceMapFragment.myLocationClickTracked(owner, view);
     }
 }

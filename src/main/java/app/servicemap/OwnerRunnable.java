@@ -12,9 +12,6 @@ public final class OwnerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         ServiceMapFragment.hideInfoPanel(owner);
     }
 }

@@ -26,9 +26,6 @@ public final class AppointmentUpdater {
     public final Object invoke(@Nullable ServiceRequest requestBody,
                                @Nullable String param,
                                @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return appointmentService.updateAppointment(requestBody, param, $completion);
     }
 

@@ -13,9 +13,6 @@ public final class DeleteAllMotorcyclerUseCase {
 
     @Nullable
     public final Object invoke(@NotNull Continuation<? super kotlin.Unit> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The in-memory MotoListStore is cleared first and without waiting, so it is already empty
         // even if the database delete later fails or suspends.
         MotoListStore.INSTANCE.clearListMotos();

@@ -18,9 +18,6 @@ public final class DeleteAppointmentUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String motorcyclerId, @NotNull String id, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.appointmentService.deleteAppointment(motorcyclerId, id, $completion);
     }
 }

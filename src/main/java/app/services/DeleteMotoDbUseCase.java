@@ -27,9 +27,6 @@ public final class DeleteMotoDbUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String serial, @NotNull Continuation<? super kotlin.Unit> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // State kept across suspensions: L$0 this use case, L$1 the serial, L$2 the list iterator
         // so the scan continues after each delete.
         @DebugMetadata(c = "com.example.obbelor.brandv2.domain.ISMDeleteMotoDBUseCase", f = "ISMDeleteMotoDBUseCase.kt", i = {0,
@@ -44,17 +41,11 @@ public final class DeleteMotoDbUseCase {
 
             public InvokeContinuation(Continuation continuation) {
                 super(continuation);
-                if (1 == 0) {
-                    int i1 = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 this.result = result;
                 // The top bit marks a resume; invoke clears it and continues at the step held in
                 // label.

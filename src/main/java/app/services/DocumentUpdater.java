@@ -23,9 +23,6 @@ public final class DocumentUpdater {
                                @NotNull String safeTitle,
                                @NotNull String safeContent,
                                @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return documentService.updateDocument(documentId, safeTitle, safeContent, $completion);
     }
 

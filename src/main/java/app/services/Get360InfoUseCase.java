@@ -18,9 +18,6 @@ public final class Get360InfoUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String motorcyclerId, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.service360.get360Info(motorcyclerId, $completion);
     }
 }

@@ -18,9 +18,6 @@ public final class GetCitasUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String clientId, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.appointmentService.getCitas(clientId, $completion);
     }
 }

@@ -19,9 +19,6 @@ public final class GetDateServiceUseCase {
 
     @Nullable
     public final Object invoke(@NotNull ServiceCenterDate dateRequest, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.dateService.getDateService(dateRequest, $completion);
     }
 }

@@ -18,9 +18,6 @@ public final class GetGpsUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String motorcyclerId, @NotNull Continuation<? super ApiResponse<ModuleResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.gpsService.getGps(motorcyclerId, $completion);
     }
 }

@@ -19,9 +19,6 @@ public final class GetHoursServiceUseCase {
 
     @Nullable
     public final Object invoke(@NotNull ServiceCenterSlot hoursRequest, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.hoursService.getHoursService(hoursRequest, $completion);
     }
 }

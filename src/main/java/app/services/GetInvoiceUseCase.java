@@ -18,9 +18,6 @@ public final class GetInvoiceUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String clientId, @NotNull String saleId, @NotNull Continuation<? super ApiResponse<InvoiceResult>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.invoiceService.getInvoice(clientId, saleId, $completion);
     }
 }

@@ -18,9 +18,6 @@ public final class GetLocationUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String motorcyclerId, @NotNull Continuation<? super ApiResponse<ActionResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.locationService.getLocation(motorcyclerId, $completion);
     }
 }

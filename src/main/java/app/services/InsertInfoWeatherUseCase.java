@@ -22,9 +22,6 @@ public final class InsertInfoWeatherUseCase {
 
     @Nullable
     public final Object invoke(@NotNull WeatherEntity infoWeather, @NotNull Continuation<? super kotlin.Unit> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Holds state across suspensions: L$0 keeps this use case, L$1 the entity, and label the
         // step to resume at.
         @DebugMetadata(c = "com.example.obbelor.brandv2.domain.ISMInsertInfoWeatherUseCase", f = "ISMInsertInfoWeatherUseCase.kt", i = {0,
@@ -37,17 +34,11 @@ public final class InsertInfoWeatherUseCase {
 
             public InvokeContinuation(Continuation continuation) {
                 super(continuation);
-                if (1 == 0) {
-                    int i1 = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 this.result = result;
                 // Setting the top bit tells invoke this is a resume of this continuation, not a
                 // fresh call from a caller.

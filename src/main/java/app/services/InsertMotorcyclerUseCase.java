@@ -13,9 +13,6 @@ public final class InsertMotorcyclerUseCase {
 
     @Nullable
     public final Object invoke(@NotNull MotoEntity moto, @NotNull Continuation<? super kotlin.Unit> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The insert's own return value is dropped; the suspend marker is forwarded so the caller
         // waits, and Unit signals completion otherwise.
         Object insertMotorcycler = this.motorcyclerRepository.insertMotorcycler(moto, $completion);

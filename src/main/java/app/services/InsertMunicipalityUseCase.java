@@ -13,9 +13,6 @@ public final class InsertMunicipalityUseCase {
 
     @Nullable
     public final Object invoke(@NotNull MunicipalityEntity municipality, @NotNull Continuation<? super kotlin.Unit> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Object insertMunicipality = this.municipalityService.insertMunicipality(municipality, $completion);
         // The repository's own result is discarded once finished; only the suspend marker is
         // passed on so the caller waits, otherwise Unit is returned.

@@ -16,9 +16,6 @@ public final class IsMunicipalityFavoriteUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String stateId, @NotNull String municipalityId, @NotNull Continuation<? super Boolean> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.favoriteService.isMunicipalityFavorite(stateId, municipalityId, $completion);
     }
 }

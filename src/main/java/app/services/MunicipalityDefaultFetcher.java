@@ -19,9 +19,6 @@ public final class MunicipalityDefaultFetcher {
      */
     @Nullable
     public final Object invoke(@NotNull Continuation<? super MunicipalityEntity> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return municipalityDefaultService.getMunicipalityDefault($completion);
     }
 

@@ -24,9 +24,6 @@ public final class MunicipalityFetcher {
     public final Object invoke(@NotNull String lookupNumber,
                                @NotNull String trc,
                                @NotNull Continuation<? super MunicipalityEntity> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return municipalityService.getMunicipality(lookupNumber, trc, $completion);
     }
 

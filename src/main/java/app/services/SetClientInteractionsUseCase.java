@@ -19,9 +19,6 @@ public final class SetClientInteractionsUseCase {
 
     @Nullable
     public final Object invoke(@NotNull EmailInteraction interactionData, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.interactionService.setClientInteractions(interactionData, $completion);
     }
 }

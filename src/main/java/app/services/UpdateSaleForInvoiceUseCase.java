@@ -19,9 +19,6 @@ public final class UpdateSaleForInvoiceUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String clientId, @NotNull GpsDeviceInfo saleData, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.saleService.updateSaleForInvoice(clientId, saleData, $completion);
     }
 }

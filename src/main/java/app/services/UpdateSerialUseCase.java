@@ -19,9 +19,6 @@ public final class UpdateSerialUseCase {
 
     @Nullable
     public final Object invoke(@NotNull SerialNumberUpdateRequest request, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.serialService.updateSerial(request, $completion);
     }
 }

@@ -18,9 +18,6 @@ public final class UploadDocumentUseCase {
 
     @Nullable
     public final Object invoke(@NotNull String motorcyclerId, @NotNull String documentType, @NotNull String documentPath, @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.documentService.uploadDocument(motorcyclerId, documentType, documentPath, $completion);
     }
 }

@@ -33,8 +33,6 @@ public abstract class Content {
         public static final Content.Empty INSTANCE;
 
         static {
-            if (1 == 0) {
-            }
             INSTANCE = new Content.Empty();
         }
 
@@ -48,8 +46,6 @@ public abstract class Content {
         public final List<UiState> items;
 
         public Items(@NotNull List<? extends UiState> items) {
-            if (1 == 0) {
-            }
             Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("49497"));
             // Content() has already run: Java calls it before any statement of this body.
             // The caller's list is kept as passed, not copied. The cast changes only its static
@@ -60,8 +56,6 @@ public abstract class Content {
 
         @Override
         public boolean equals(@Nullable Object o) {
-            if (1 == 0) {
-            }
             if (this == o) {
                 return true;
             }
@@ -81,23 +75,17 @@ public abstract class Content {
          */
         @NotNull
         public final List<UiState> getData() {
-            if (1 == 0) {
-            }
             return items;
         }
 
         @Override
         public int hashCode() {
-            if (1 == 0) {
-            }
             return items.hashCode();
         }
 
         @Override
         @NotNull
         public String toString() {
-            if (1 == 0) {
-            }
             return StringTable.getStringRaw("49498") + items + StringTable.getStringRaw("49499");
         }
     }
@@ -110,8 +98,6 @@ public abstract class Content {
         public final Article source;
 
         public SourceState(@NotNull Article source) {
-            if (1 == 0) {
-            }
             Intrinsics.checkNotNullParameter(source, StringTable.getStringRaw("49531"));
             // Content() has already run: Java calls it before any statement of this body.
             this.source = source;
@@ -119,8 +105,6 @@ public abstract class Content {
 
         @Override
         public boolean equals(@Nullable Object o) {
-            if (1 == 0) {
-            }
             if (this == o) {
                 return true;
             }
@@ -136,23 +120,17 @@ public abstract class Content {
 
         @NotNull
         public final Article getData() {
-            if (1 == 0) {
-            }
             return source;
         }
 
         @Override
         public int hashCode() {
-            if (1 == 0) {
-            }
             return source.hashCode();
         }
 
         @Override
         @NotNull
         public String toString() {
-            if (1 == 0) {
-            }
             return StringTable.getStringRaw("49532") + source + StringTable.getStringRaw("49533");
         }
     }
@@ -165,8 +143,6 @@ public abstract class Content {
         public final FaqContent remote;
 
         public RemoteState(@NotNull FaqContent remote) {
-            if (1 == 0) {
-            }
             Intrinsics.checkNotNullParameter(remote, StringTable.getStringRaw("49558"));
             // Content() has already run: Java calls it before any statement of this body.
             this.remote = remote;
@@ -174,8 +150,6 @@ public abstract class Content {
 
         @Override
         public boolean equals(@Nullable Object o) {
-            if (1 == 0) {
-            }
             if (this == o) {
                 return true;
             }
@@ -191,23 +165,17 @@ public abstract class Content {
 
         @NotNull
         public final FaqContent getData() {
-            if (1 == 0) {
-            }
             return remote;
         }
 
         @Override
         public int hashCode() {
-            if (1 == 0) {
-            }
             return remote.hashCode();
         }
 
         @Override
         @NotNull
         public String toString() {
-            if (1 == 0) {
-            }
             return StringTable.getStringRaw("49559") + remote + StringTable.getStringRaw("49560");
         }
     }

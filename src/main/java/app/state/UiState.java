@@ -29,8 +29,6 @@ public abstract class UiState {
         public final Heading data;
 
         public DataState(@NotNull Heading data) {
-            if (1 == 0) {
-            }
             Intrinsics.checkNotNullParameter(data, StringTable.getStringRaw("49487"));
             // UiState() has already run: Java calls it before any statement of this body.
             this.data = data;
@@ -38,8 +36,6 @@ public abstract class UiState {
 
         @Override
         public boolean equals(@Nullable Object o) {
-            if (1 == 0) {
-            }
             if (this == o) {
                 return true;
             }
@@ -57,23 +53,17 @@ public abstract class UiState {
 
         @NotNull
         public final Heading getData() {
-            if (1 == 0) {
-            }
             return data;
         }
 
         @Override
         public int hashCode() {
-            if (1 == 0) {
-            }
             return data.hashCode();
         }
 
         @Override
         @NotNull
         public String toString() {
-            if (1 == 0) {
-            }
             return StringTable.getStringRaw("49488") + data + StringTable.getStringRaw("49489");
         }
     }
@@ -83,8 +73,6 @@ public abstract class UiState {
         public final String label;
 
         public LabelState(@NotNull String label) {
-            if (1 == 0) {
-            }
             Intrinsics.checkNotNullParameter(label, StringTable.getStringRaw("49490"));
             // UiState() has already run: Java calls it before any statement of this body.
             this.label = label;
@@ -92,8 +80,6 @@ public abstract class UiState {
 
         @Override
         public boolean equals(@Nullable Object o) {
-            if (1 == 0) {
-            }
             if (this == o) {
                 return true;
             }
@@ -110,23 +96,17 @@ public abstract class UiState {
 
         @NotNull
         public final String getLabel() {
-            if (1 == 0) {
-            }
             return label;
         }
 
         @Override
         public int hashCode() {
-            if (1 == 0) {
-            }
             return label.hashCode();
         }
 
         @Override
         @NotNull
         public String toString() {
-            if (1 == 0) {
-            }
             return StringTable.getStringRaw("49491") + label + StringTable.getStringRaw("49492");
         }
     }

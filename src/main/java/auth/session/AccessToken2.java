@@ -22,18 +22,12 @@ public final class AccessToken2 {
      * uses new.
      */
     public AccessToken2(@NotNull String accessToken) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(accessToken, StringTable.get("39013"));
         this.accessToken = accessToken;
     }
     
     // Set bits in the mask keep the source's value instead of the given one.
     public static AccessToken2 copyDefault(AccessToken2 source, String accessToken, int mask, Object marker) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Mask 1 returns an equal copy of source; mask 0 uses the given accessToken. The marker
         // argument is never read.
         return source.copy((mask & 1) != 0 ? source.accessToken : accessToken);
@@ -41,26 +35,17 @@ public final class AccessToken2 {
     
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return accessToken;
     }
     
     @NotNull
     public final AccessToken2 copy(@NotNull String accessToken) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(accessToken, StringTable.get("39014"));
         return new AccessToken2(accessToken);
     }
     
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         if (this == other) {
             return true;
         }
@@ -73,17 +58,11 @@ public final class AccessToken2 {
     
     @NotNull
     public final String getAccessToken() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return accessToken;
     }
     
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Consistent with equals because both use the same single field.
         return accessToken.hashCode();
     }
@@ -93,9 +72,6 @@ public final class AccessToken2 {
      * key loses that entry.
      */
     public final void setAccessToken(@NotNull String accessToken) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(accessToken, StringTable.get("39015"));
         this.accessToken = accessToken;
     }
@@ -103,9 +79,6 @@ public final class AccessToken2 {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return StringTable.get("39016") + accessToken + StringTable.get("39017");
     }
 }

@@ -27,9 +27,6 @@ public final class SessionState {
      * that uses new.
      */
     public SessionState(@NotNull String accessToken, boolean aplicaSegundoFactor, boolean sesionActiva) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(accessToken, StringTable.get("40333"));
         this.accessToken = accessToken;
         this.aplicaSegundoFactor = aplicaSegundoFactor;
@@ -38,9 +35,6 @@ public final class SessionState {
     
     // Set bits in the mask keep the source's values instead of the given ones.
     public static SessionState copyDefault(SessionState source, String accessToken, boolean aplicaSegundoFactor, boolean sesionActiva, int mask, Object marker) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Bit 1 is accessToken, bit 2 is aplicaSegundoFactor and bit 4 is sesionActiva. For
         // example, mask 5 keeps source's token and sesionActiva and takes the given
         // aplicaSegundoFactor. The marker argument is never read.
@@ -51,40 +45,25 @@ public final class SessionState {
     
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return accessToken;
     }
     
     public final boolean component2() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return aplicaSegundoFactor;
     }
     
     public final boolean component3() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return sesionActiva;
     }
     
     @NotNull
     public final SessionState copy(@NotNull String accessToken, boolean aplicaSegundoFactor, boolean sesionActiva) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(accessToken, StringTable.get("40334"));
         return new SessionState(accessToken, aplicaSegundoFactor, sesionActiva);
     }
     
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         if (this == other) {
             return true;
         }
@@ -104,31 +83,19 @@ public final class SessionState {
     
     @NotNull
     public final String getAccessToken() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return accessToken;
     }
     
     public final boolean getAplicaSegundoFactor() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return aplicaSegundoFactor;
     }
     
     public final boolean getSesionActiva() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return sesionActiva;
     }
     
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         int result = accessToken.hashCode();
         // Each flag counts as 1 or 0. With token hash h, true and false give (h*31+1)*31+0 =
         // 961h+31, and int overflow wraps silently.
@@ -141,33 +108,21 @@ public final class SessionState {
      * stored in a hash-based collection.
      */
     public final void setAccessToken(@NotNull String accessToken) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(accessToken, StringTable.get("40335"));
         this.accessToken = accessToken;
     }
     
     public final void setAplicaSegundoFactor(boolean aplicaSegundoFactor) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         this.aplicaSegundoFactor = aplicaSegundoFactor;
     }
     
     public final void setSesionActiva(boolean sesionActiva) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         this.sesionActiva = sesionActiva;
     }
     
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return StringTable.get("40336") + accessToken + StringTable.get("40337") + aplicaSegundoFactor
                 + StringTable.get("40338") + sesionActiva + StringTable.get("40339");
     }

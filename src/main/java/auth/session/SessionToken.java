@@ -22,18 +22,12 @@ public final class SessionToken {
      * uses new.
      */
     public SessionToken(@NotNull String tokenSesion) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(tokenSesion, StringTable.get("39018"));
         this.tokenSesion = tokenSesion;
     }
     
     // Set bits in the mask keep the source's value instead of the given one.
     public static SessionToken copyDefault(SessionToken source, String tokenSesion, int mask, Object marker) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Mask 1 returns an equal copy of source; mask 0 uses the given tokenSesion. The marker
         // argument is never read.
         return source.copy((mask & 1) != 0 ? source.tokenSesion : tokenSesion);
@@ -41,26 +35,17 @@ public final class SessionToken {
     
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return tokenSesion;
     }
     
     @NotNull
     public final SessionToken copy(@NotNull String tokenSesion) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(tokenSesion, StringTable.get("39019"));
         return new SessionToken(tokenSesion);
     }
     
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         if (this == other) {
             return true;
         }
@@ -73,17 +58,11 @@ public final class SessionToken {
     
     @NotNull
     public final String getTokenSesion() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return tokenSesion;
     }
     
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Consistent with equals because both use the same single field.
         return tokenSesion.hashCode();
     }
@@ -93,9 +72,6 @@ public final class SessionToken {
      * key loses that entry.
      */
     public final void setTokenSesion(@NotNull String tokenSesion) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(tokenSesion, StringTable.get("39020"));
         this.tokenSesion = tokenSesion;
     }
@@ -103,9 +79,6 @@ public final class SessionToken {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return StringTable.get("39021") + tokenSesion + StringTable.get("39022");
     }
 }

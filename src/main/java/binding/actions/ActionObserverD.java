@@ -20,9 +20,6 @@ public final class ActionObserverD implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         PaymentConfirmationFragment.dispatchCallbackP(this.viewModel, it);
     }
 }

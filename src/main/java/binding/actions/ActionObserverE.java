@@ -20,9 +20,6 @@ public final class ActionObserverE implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         PaymentConfirmationFragment.dispatchCallbackQ(this.viewModel, it);
     }
 }

@@ -20,9 +20,6 @@ public final class ActionObserverF implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         PaymentConfirmationFragment.dispatchCallbackR(this.viewModel, it);
     }
 }

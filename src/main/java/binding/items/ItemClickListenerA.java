@@ -18,9 +18,6 @@ public final class ItemClickListenerA implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         HistoryListAdapter.HistoryViewHolder.onItemClick(this.handler, it);
     }
 }

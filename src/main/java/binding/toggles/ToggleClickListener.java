@@ -25,9 +25,6 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         MotoAdapter.MotoViewHolder.onMotoClick(this.target, this.state, this.enabled, it);
     }
 }

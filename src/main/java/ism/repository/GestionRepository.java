@@ -21,9 +21,6 @@ public final class GestionRepository {
     public final java.lang.Object getGestion(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super kotlin.Pair<app.network.ApiResponse<AuthResponse>, AccessInfo>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Suspension state of getGestion; re-enters the method when the api call resumes
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.nfda52644", f = "ISMGestionMotoRepository.kt", i = {}, l = 14, m = "getGestion", n = {}, s = {})
         final class GestionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -37,9 +34,6 @@ public final class GestionRepository {
             @Override
             @Nullable
             public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 this.result = result;
                 // The sign bit lets the entry check tell a resume from a fresh call, e.g. label 1
                 // becomes 0x80000001.

@@ -18,9 +18,6 @@ public final class InfoRepository {
     public final java.lang.Object getInfo(@org.jetbrains.annotations.NotNull
     EmailSeriePayload dto, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Suspension state of getInfo; re-enters the method when the api call resumes
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.s168da068", f = "ISMGetInfoRepository.kt", i = {}, l = 13, m = "getInfo", n = {}, s = {})
         final class InfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -34,9 +31,6 @@ public final class InfoRepository {
             @Override
             @Nullable
             public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 this.result = result;
                 // Flags this object for reuse on re-entry, so label 1 becomes 0x80000001.
                 this.label |= Integer.MIN_VALUE;
@@ -97,9 +91,6 @@ public final class InfoRepository {
     public final java.lang.Object updateSerial(@org.jetbrains.annotations.NotNull
     SerialNumberUpdateRequest model, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // This call writes nothing to InfoStore; the service result goes back as is.
         return new SerialInfoService(true).updateSerial(model, continuation);
     }

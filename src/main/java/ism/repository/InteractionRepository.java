@@ -20,9 +20,6 @@ public final class InteractionRepository {
     public final java.lang.Object setClientInteractions(@org.jetbrains.annotations.NotNull
     EmailInteraction payload, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The service's return value, including its suspended result, reaches the caller
         // unchanged.
         return api.setClientInteractions(payload, continuation);

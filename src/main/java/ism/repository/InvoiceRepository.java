@@ -20,9 +20,6 @@ public final class InvoiceRepository {
     java.lang.String key, @org.jetbrains.annotations.NotNull
     java.lang.String val, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<InvoiceResult>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Suspension state of getInvoice; re-enters the method when the api call resumes
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.rd0ea98dc", f = "ISMInvoiceRepository.kt", i = {}, l = 13, m = "getInvoice", n = {}, s = {})
         final class InvoiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -36,9 +33,6 @@ public final class InvoiceRepository {
             @Override
             @Nullable
             public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 this.result = result;
                 // Sets the sign bit so the entry check reuses this object; label 1 becomes
                 // 0x80000001.

@@ -20,9 +20,6 @@ public final class LocationRepository {
     public final java.lang.Object getLocation(@org.jetbrains.annotations.NotNull
     java.lang.String key, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<ActionResponse>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Suspension state of getLocation; re-enters the method when the api call resumes
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "v953905fc.g3fb7d526.s558a978a.sbd667afc.w9ac6628d.m9c8b8057.v524f1f28", f = "ISMLocationGpsRepository.kt", i = {}, l = 13, m = "getLocation", n = {}, s = {})
         final class LocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -36,9 +33,6 @@ public final class LocationRepository {
             @Override
             @Nullable
             public final java.lang.Object invokeSuspend(@NotNull java.lang.Object result) {
-                if (1 == 0) {
-                    int i = 1 & 1;
-                }
                 this.result = result;
                 // The flag makes the entry check reuse this object; for example, label 1 becomes
                 // 0x80000001.

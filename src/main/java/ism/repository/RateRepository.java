@@ -19,9 +19,6 @@ public final class RateRepository {
     public final java.lang.Object rateService(@org.jetbrains.annotations.NotNull
     ServiceSurvey dto, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super app.network.ApiResponse<AuthResponse>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Whatever the service returns, including the value that means it suspended, goes back to
         // the caller unchanged.
         return api.rateService(dto, continuation);

@@ -15,9 +15,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         HomeStoreFragment.access$onCloseClick(this.owner, v);
     }
 }

@@ -15,9 +15,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final void onRefresh() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         HomeStoreFragment.access$onRefreshSwipe(this.owner);
     }
 }

@@ -23,8 +23,6 @@ public final class PageRequest {
      * query parameters of PublicationsService.
      */
     public PageRequest (final @NotNull String numeroPagina, final @NotNull String numeroRegistrosMostrar) { 
-        final int i;
-        if (1 == 0) i = 1 & 1;
         Intrinsics.checkNotNullParameter(numeroPagina, StringTable.get("46062"));
         Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.get("46063"));
         this.numeroPagina = numeroPagina;
@@ -36,20 +34,14 @@ public final class PageRequest {
      * component2 is the page size.
      */
     public final @NotNull String component1() { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         return this.numeroPagina;
     }
     
     public final @NotNull String component2() { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         return this.numeroRegistrosMostrar;
     }
     
     public final @NotNull PageRequest copy (final @NotNull String numeroPagina, final @NotNull String numeroRegistrosMostrar) { 
-        final int i;
-        if (1 == 0) i = 1 & 1;
         Intrinsics.checkNotNullParameter(numeroPagina, StringTable.get("46064"));
         Intrinsics.checkNotNullParameter(numeroRegistrosMostrar, StringTable.get("46065"));
         return new PageRequest(numeroPagina, numeroRegistrosMostrar);
@@ -60,7 +52,6 @@ public final class PageRequest {
         final int i2;
         String numeroPagina2 = numeroPagina;
         String numeroRegistrosMostrar2 = numeroRegistrosMostrar;
-        if (1 == 0) i2 = 1 & 1;
         // Bit 1 selects the page number and bit 2 the page size. For example, i = 2 keeps the
         // given page but takes this instance's size, and i = 3 returns an equal copy. obj is never
         // read.
@@ -75,8 +66,6 @@ public final class PageRequest {
     
     @Override
     public boolean equals ( @Nullable Object other) { 
-        final int i;
-        if (1 == 0) i = 1 & 1;
         if (this == other) {
             return true;
         }
@@ -95,23 +84,16 @@ public final class PageRequest {
     }
     
     public final @NotNull String getNumeroPagina() { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         return this.numeroPagina;
     }
     
     public final @NotNull String getNumeroRegistrosMostrar() { 
         final int i;
-        if (1 == 0) {
-            i = 1 & 1;
-        }
         return this.numeroRegistrosMostrar;
     }
     
     @Override
     public int hashCode() { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         // This stays consistent with equals. For example, "1" and "10" give 49 * 31 + 1567 = 3086.
         // Overflow on long strings wraps silently.
         int val = this.numeroPagina.hashCode() * 31 + this.numeroRegistrosMostrar.hashCode();
@@ -120,8 +102,6 @@ public final class PageRequest {
     
     @Override
     public @NotNull String toString() { 
-        final int i;
-        if (1 == 0) i = 1 & 1;
         String numeroPagina = this.numeroPagina;
         String numeroRegistrosMostrar = this.numeroRegistrosMostrar;
         // The fixed text pieces come from StringTable, with both field values placed between them.

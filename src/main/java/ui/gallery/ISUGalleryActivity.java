@@ -543,9 +543,6 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
     }
 
     public static void onBackClickTraced(ISUGalleryActivity iSUGalleryActivity, View view) {
-        if (1 == 0) {
-            int flag = 1 & 1;
-        }
         onBackClickWrapped(iSUGalleryActivity, view);
     }
 
@@ -554,9 +551,6 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
      * throwing path.
      */
     public static void onBackClickWrapped(ISUGalleryActivity iSUGalleryActivity, View view) {
-        if (1 == 0) {
-            int flag = 1 & 1;
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             onCloseClick(iSUGalleryActivity, view);

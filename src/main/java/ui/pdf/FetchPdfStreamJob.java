@@ -31,44 +31,28 @@ public final class FetchPdfStreamJob extends SuspendLambda implements Function2<
 
     public FetchPdfStreamJob(PdfVisorFragment fragment, Continuation<? super FetchPdfStreamJob> continuation) {
         super(2, (Continuation) continuation);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super InputStream> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         return ((FetchPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (Continuation<Unit>)(Continuation)new FetchPdfStreamJob(fragment, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // Only label 0 is valid because the body never suspends. Resuming it again throws.

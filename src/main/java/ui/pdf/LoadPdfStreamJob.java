@@ -32,45 +32,29 @@ public final class LoadPdfStreamJob extends SuspendLambda implements Function2<O
 
     public LoadPdfStreamJob(PdfVisorFragment fragment, InputStream stream, Continuation<? super LoadPdfStreamJob> continuation) {
         super(2, (Continuation) continuation);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
         this.stream = stream;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         return ((LoadPdfStreamJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (Continuation<Unit>)(Continuation)new LoadPdfStreamJob(fragment, stream, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // Only label 0 is valid because the body never suspends. Resuming it again throws.

@@ -82,9 +82,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
     public static final Companion Companion;
 
     static {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Companion = new Companion(null);
     }
     
@@ -97,31 +94,19 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
      * surround the handler.
      */
     public static void onCloseClick(PdfVisorFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         instrumentedCloseClick(fragment, view);
     }
 
     public static final void assignListener(PdfVisorFragment fragment, Function1 listener) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         fragment.listener = listener;
     }
 
     public static final void handleCloseClick(PdfVisorFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         fragment.close();
     }
 
     // Wraps the click handling in the click-tracking callbacks.
     public static void instrumentedCloseClick(PdfVisorFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             handleCloseClick(fragment, view);
@@ -139,9 +124,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
      * Static bridge that LoadPdfStreamJob uses to reach loadPdf.
      */
     public static final void loadPdfFromStream(PdfVisorFragment fragment, InputStream stream) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         fragment.loadPdf(stream);
     }
 
@@ -149,23 +131,14 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
      * Static bridge that FetchPdfStreamJob uses to reach openUrlStream.
      */
     public static final InputStream fetchPdfStream(PdfVisorFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return fragment.openUrlStream();
     }
 
     public static final void assignStandalone(PdfVisorFragment fragment, boolean standalone) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         fragment.standalone = standalone;
     }
     
     public final PdfViewerBinding getBinding() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return binding;
     }
     
@@ -174,9 +147,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
      * Without one, it belongs to a navigation graph and pops itself.
      */
     public final void close() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (listener != null || (getArguments() != null && getArguments().getBoolean("has_listener"))) {
             FragmentActivity activity = getActivity();
             FragmentManager supportFragmentManager;
@@ -193,9 +163,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
     }
     
     public final void setupTermsLabel() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // The URL is first set to the label text and is only replaced for PDF types 1 and 2.
         String string = getString(StringRes.ism_label_terms_condition);
         urlString = string;
@@ -226,9 +193,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
      * which is passed on to the viewer unchanged.
      */
     public final java.io.InputStream openUrlStream() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         BufferedInputStream stream = null;
         try {
             URLConnection connection = new URL(urlString).openConnection();
@@ -249,9 +213,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
      * onCreateView.
      */
     public final void prepareStuff() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         @DebugMetadata(c = "com.obrarix.obbelor.ui.pdf.ISMPDFVisorFragment$prepareStuff$1", f = "ISMPDFVisorFragment.kt", i = {}, l = {78,
                 81}, m = "invokeSuspend", n = {}, s = {})
         final class PreparePdfJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -259,33 +220,21 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return ((PreparePdfJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public PreparePdfJob(Continuation<? super PreparePdfJob> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (Continuation<Unit>) (Continuation) new PreparePdfJob((Continuation) continuation);
             }
 
@@ -293,9 +242,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 // Marker returned by a suspending call when it has not finished yet. Returning it
                 // here lets the job resume later.
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -338,9 +284,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
     }
     
     public final void loadPdf(java.io.InputStream stream) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (stream == null) {
             getBinding().progressBar.setVisibility(View.GONE);
             return;
@@ -351,9 +294,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
     
     @java.lang.Override()
     public void loadComplete(int nbPages) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // View.GONE, so the loading view also stops taking layout space.
         getBinding().progressBar.setVisibility(View.GONE);
     }
@@ -361,9 +301,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
     @java.lang.Override()
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         super.onCreate(savedInstanceState);
         getArguments();
     }
@@ -374,9 +311,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Must come first: setupTermsLabel and prepareStuff both go through getBinding.
         binding = PdfViewerBinding.inflate(inflater, container, false);
         setupTermsLabel();
@@ -400,9 +334,6 @@ public final class PdfVisorFragment extends Fragment implements OnLoadCompleteLi
         @NotNull
         public final PdfVisorFragment newInstance(@NotNull
         Function1<? super MotocycleListStep, Unit> listener, boolean standlaone) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             PdfVisorFragment fragment = new PdfVisorFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("has_listener", true);

@@ -56,8 +56,6 @@ public final class WebPageActivity extends AppCompatActivity {
      * Click entry point. It wraps the close handler in the instrumentation callbacks.
      */
     public static void onCloseClicked (WebPageActivity activity, View view) {
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         traceClose(activity, view);
     }
 
@@ -65,8 +63,6 @@ public final class WebPageActivity extends AppCompatActivity {
      * Click entry point. It wraps the share handler in the instrumentation callbacks.
      */
     public static void onShareClicked (WebPageActivity activity, View view) {
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         traceShare(activity, view);
     }
 
@@ -94,8 +90,6 @@ public final class WebPageActivity extends AppCompatActivity {
     }
     
     public static final void closeActivity ( WebPageActivity activity,  View view) { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         Intrinsics.checkNotNullParameter(activity, StringTable.get("46247"));
         ClickBlocker clickBlocker = activity.clickBlocker;
         Intrinsics.checkNotNullExpressionValue(view, StringTable.get("46248"));
@@ -105,14 +99,10 @@ public final class WebPageActivity extends AppCompatActivity {
     }
     
     public static final ActivityDetailWorldBinding getBinding (  WebPageActivity webPageActivity) { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         return webPageActivity.binding;
     }
     
     public static final void shareUrl ( WebPageActivity activity,  View view) { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         Intrinsics.checkNotNullParameter(activity, StringTable.get("46249"));
         ClickBlocker clickBlocker = activity.clickBlocker;
         Intrinsics.checkNotNullExpressionValue(view, StringTable.get("46250"));
@@ -160,8 +150,6 @@ public final class WebPageActivity extends AppCompatActivity {
     public void onCreate ( @Nullable Bundle savedInstanceState) { 
         // The hook runs before super.onCreate, ahead of any other setup.
         ActivityHooks.onActivityCreated(this, savedInstanceState);
-        int o = 0;
-        if (1 == 0) o = 1 & 1;
         super.onCreate(savedInstanceState);
         ActivityDetailWorldBinding inflate = ActivityDetailWorldBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, StringTable.get("46262"));
@@ -221,8 +209,6 @@ public final class WebPageActivity extends AppCompatActivity {
     
     @SuppressLint(value = {"SetJavaScriptEnabled"})
     public final void init() { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         ActivityDetailWorldBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));

@@ -20,15 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebPageViewClient extends WebViewClient {
     public final WebPageActivity activity;
     public WebPageViewClient ( WebPageActivity activity) { 
-        int val = 0;
-        if (1 == 0) val = 1 & 1;
         this.activity = activity;
     }
     
     @Override
     public void onPageFinished ( @Nullable WebView view,  @Nullable String str) { 
-        int i = 0;
-        if (1 == 0) i = 1 & 1;
         ActivityDetailWorldBinding currentBinding = WebPageActivity.getBinding(this.activity);
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46235"));
@@ -39,7 +35,5 @@ public final class WebPageViewClient extends WebViewClient {
     
     @Override
     public void onPageStarted ( @Nullable WebView webView,  @Nullable String str,  @Nullable Bitmap bitmap) { 
-        int val = 0;
-        if (1 == 0) val = 1 & 1;
     }
 }

@@ -119,9 +119,6 @@ public final class ISUNavigationExposeUtils {
      * @return Dialog actual o null si no hay diálogo activo
      */
     public static final Dialog getCustomDialog() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return customDialog;
     }
 
@@ -130,9 +127,6 @@ public final class ISUNavigationExposeUtils {
      * @param dialog El diálogo a establecer
      */
     public static final void setCustomDialog(Dialog dialog) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         customDialog = dialog;
     }
 
@@ -141,9 +135,6 @@ public final class ISUNavigationExposeUtils {
      * @return Instancia de Gson para serialización/deserialización JSON
      */
     public static final Gson getGson() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return gson;
     }
 
@@ -167,9 +158,6 @@ public final class ISUNavigationExposeUtils {
          * Abre un PDF en WebView usando el valor por defecto del tipo cuando el bit 8 de la máscara está activo.
          */
         public static void openWebViewPDFDefault(Companion companion, Context context, String url, String title, String pdfType, int i, Object obj) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             // Mask value 8 marks the fourth argument, pdfType, as omitted, so the default replaces
             // it. url and title are always used as given, and obj is ignored. Example: mask 8 uses
             // the default type, mask 0 keeps pdfType.
@@ -188,9 +176,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object addContacto(@NotNull Activity activity, @NotNull Context context, @NotNull InsuranceContactRequest request, @NotNull Continuation<? super Pair<InsuranceContactRequest, Integer>> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0, 0, 0, 1, 1, 1, 1, 1, 2, 2, 2}, l = {801, 802, 805}, m = "addContacto", n = {"this", "activity",
                     "context", "request", "this", "activity", "context", "request", "token", "this", "activity",
@@ -206,17 +191,11 @@ public final class ISUNavigationExposeUtils {
 
                 public AddContactoContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     // Setting this bit marks the frame as resuming, so the re-entered call reuses
                     // it instead of wrapping it again. Nulls are passed because every value needed
@@ -370,9 +349,6 @@ public final class ISUNavigationExposeUtils {
             // This picks one of three sources: the stored access token, a refresh using the stored
             // refresh token, or a new external token. Date and number parse errors are not caught
             // here and reach the caller.
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Context context2 = context;
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {1,
                     1, 1}, l = {771, 775, 788}, m = "analyzeRefreshToken", n = {"context", "dataToken", "dif"}, s = {"L$0",
@@ -386,17 +362,11 @@ public final class ISUNavigationExposeUtils {
 
                 public AnalyzeRefreshTokenContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     // invokeSuspend cannot declare ParseException, so it is rethrown unchecked and
@@ -548,9 +518,6 @@ public final class ISUNavigationExposeUtils {
             // returned only while its age is at most its lifetime minus 300 seconds; otherwise, or
             // when nothing is stored, the fallback string is returned.
             try {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 AccessTokenResponse auth = ISUApiConfig.INSTANCE.getToken(context);
                 if (auth != null) {
                     DateFormat simpleDateFormat = new SimpleDateFormat(StringTable.getStringRaw("26946"));
@@ -586,9 +553,6 @@ public final class ISUNavigationExposeUtils {
          * @param listener Función de callback
          */
         public final void customDialogStringWithListener(@NotNull Context context, @NotNull String title, @NotNull String description, @NotNull String positive, @NotNull String negative, boolean cancelable, @NotNull String pattern, @NotNull Function0<Unit> listener) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             // Each check throws NullPointerException naming the parameter when a caller passes
             // null.
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("26952"));
@@ -610,9 +574,6 @@ public final class ISUNavigationExposeUtils {
          * @param negative Recurso del botón negativo
          */
         public final void dialog(@NotNull Activity activity, int title, int description, int positive, int negative) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("26959"));
             DialogUtils.INSTANCE.dialog(activity, title, description, positive, negative);
         }
@@ -621,9 +582,6 @@ public final class ISUNavigationExposeUtils {
          * Muestra un diálogo con textos.
          */
         public final void dialogString(@NotNull Activity activity, @NotNull String title, @NotNull String description, @NotNull String positive, @NotNull String negative) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("26960"));
             Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("26961"));
             Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("26962"));
@@ -636,9 +594,6 @@ public final class ISUNavigationExposeUtils {
          * Muestra un diálogo con textos y callback.
          */
         public final void dialogStringWithListener(@NotNull Context context, @NotNull String title, @NotNull String description, @NotNull String positive, @NotNull String negative, @NotNull Function0<Unit> listener) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("26965"));
             Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("26966"));
             Intrinsics.checkNotNullParameter(description, StringTable.getStringRaw("26967"));
@@ -652,9 +607,6 @@ public final class ISUNavigationExposeUtils {
          * Muestra un diálogo con recursos de texto y callback.
          */
         public final void dialogWithListener(@NotNull Activity activity, int title, int description, int positive, int negative, @NotNull Function0<Unit> listener) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("26971"));
             Intrinsics.checkNotNullParameter(listener, StringTable.getStringRaw("26972"));
             DialogUtils.INSTANCE.messageWithListener(activity, title, description, positive, negative, listener);
@@ -664,9 +616,6 @@ public final class ISUNavigationExposeUtils {
          * Cierra el diálogo personalizado actual de forma segura.
          */
         public final void dismissCustomDialog() {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             // dismiss can throw when the owning activity's window is already gone, and that
             // exception is only printed. Dismissing an already dismissed dialog does nothing, so
             // repeated calls are harmless.
@@ -705,9 +654,6 @@ public final class ISUNavigationExposeUtils {
             // The chain is: external token, then a type-1 access token, then keys fetched with
             // that access token, then the appointments request authorized with the external token.
             // Both tokens must be non-empty.
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 3, 3, 3}, l = {620, 621, 623, 626}, m = "getCitas", n = {"this",
                     "activity", "context", "request", "code", "this", "activity", "context", "request", "token", "code",
@@ -726,17 +672,11 @@ public final class ISUNavigationExposeUtils {
 
                 public GetCitasContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.getCitas(null, null, null, this);
@@ -898,9 +838,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object getExternal(@NotNull Activity activity, @NotNull Context context, @NotNull Continuation<? super String> continuation) throws ParseException {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             // Used by addContacto and setFinishSesion. All token-age logic lives in
             // analyzeRefreshToken.
             return analyzeRefreshToken(activity, context, continuation);
@@ -915,9 +852,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object getExternalService(@NotNull Activity activity, @NotNull Context context, @NotNull String provider, @NotNull Continuation<? super String> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0, 0, 0, 0}, l = 396, m = "getExternalService", n = {"this", "activity", "context", "provider",
                     "result"}, s = {"L$0", "L$1", "L$2", "L$3", "L$4"})
@@ -932,17 +866,11 @@ public final class ISUNavigationExposeUtils {
 
                 public GetExternalServiceContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.getExternalService(null, null, null, this);
@@ -1046,9 +974,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object getExternalToken(@NotNull Activity activity, @NotNull Context context, @NotNull Continuation<? super String> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {}, l = {371,
                     375, 383}, m = "getExternalToken", n = {}, s = {})
             final class GetExternalTokenContinuation extends ContinuationImpl {
@@ -1057,17 +982,11 @@ public final class ISUNavigationExposeUtils {
 
                 public GetExternalTokenContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.getExternalToken(null, null, this);
@@ -1159,9 +1078,6 @@ public final class ISUNavigationExposeUtils {
         public final Object getKeys(@NotNull Activity activity, @NotNull Context context, @NotNull String token, @NotNull Continuation<? super AccessCredentials> continuation) {
             // Every non-success path returns null, so callers treat null credentials as a reason
             // to stop.
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0, 0}, l = 463, m = "getKeys", n = {"this", "activity", "context"}, s = {"L$0", "L$1", "L$2"})
             final class GetKeysContinuation extends ContinuationImpl {
@@ -1173,17 +1089,11 @@ public final class ISUNavigationExposeUtils {
 
                 public GetKeysContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.getKeys(null, null, null, this);
@@ -1265,9 +1175,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object getMovilData(@NotNull Context context, @NotNull Continuation<? super DeviceInfo> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             // The result is built synchronously and the method never suspends. Values come from
             // Build and the stored user preferences.
             String platform = StringTable.getStringRaw("27002");
@@ -1290,9 +1197,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object getTelematicsToken(@NotNull Context context, @NotNull Continuation<? super String> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0}, l = 494, m = "getTelematicsToken", n = {"context", "result"}, s = {"L$0", "L$1"})
             final class GetTelematicsTokenContinuation extends ContinuationImpl {
@@ -1303,17 +1207,11 @@ public final class ISUNavigationExposeUtils {
 
                 public GetTelematicsTokenContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.getTelematicsToken(null, this);
@@ -1412,9 +1310,6 @@ public final class ISUNavigationExposeUtils {
         public final Object getToken(@NotNull Activity activity, @NotNull Context context, int tokenType, @NotNull Continuation<? super String> continuation) {
             // The stored token is tried through analyzeToken first; the service is called only
             // when that yields an empty string. tokenType goes to the service unchanged.
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0, 0, 0, 1, 1, 1}, l = {260, 265}, m = "getToken", n = {"activity", "context", "result",
                     "tokenType", "activity", "context", "result"}, s = {"L$0", "L$1", "L$2", "I$0", "L$0", "L$1", "L$2"})
@@ -1428,17 +1323,11 @@ public final class ISUNavigationExposeUtils {
 
                 public GetTokenContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.getToken(null, null, 0, this);
@@ -1559,9 +1448,6 @@ public final class ISUNavigationExposeUtils {
          * @return true si el paquete está instalado
          */
         public final boolean isAppPackageInstalled(@NotNull Activity activity, @NotNull String packageName) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("27015"));
             Intrinsics.checkNotNullParameter(packageName, StringTable.getStringRaw("27016"));
 
@@ -1584,9 +1470,6 @@ public final class ISUNavigationExposeUtils {
          * @param phone Número de teléfono
          */
         public final void makeCall(@NotNull Fragment fragment, @NotNull String phone) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("27017"));
             Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("27018"));
             Intent intent = new Intent(StringTable.getStringRaw("27019"));
@@ -1600,9 +1483,6 @@ public final class ISUNavigationExposeUtils {
          * @param activity Actividad actual
          */
         public final void openCustomDialog(@NotNull Activity activity) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("27021"));
             // The static reference is replaced before the dialog is configured. A dialog from an
             // earlier call is dismissed first.
@@ -1656,9 +1536,6 @@ public final class ISUNavigationExposeUtils {
          * @param message Mensaje opcional para mostrar
          */
         public final void openMaintenanceScreen(@NotNull Context context, @Nullable String message) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("27023"));
 
             Intent intent = new Intent(context, MessageActivity.class);
@@ -1675,9 +1552,6 @@ public final class ISUNavigationExposeUtils {
          */
         @SuppressLint({"SimpleDateFormat"})
         public final void openMultiSession(@NotNull Context context, @NotNull String type, @NotNull String detail) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("27025"));
             String typeKey = StringTable.getStringRaw("27026");
             // The same string serves as the parameter name in the null check and as the extra key,
@@ -1710,9 +1584,6 @@ public final class ISUNavigationExposeUtils {
          * @param context Contexto de la aplicación
          */
         public final void openNotificationUrl(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("27033"));
             String isuNotificationUrlBuilder = NotificationUrlHolder.INSTANCE.getIsuNotificationUrlBuilder();
             // A null or empty value does nothing. Otherwise the string is parsed as a URI with no
@@ -1731,9 +1602,6 @@ public final class ISUNavigationExposeUtils {
          * @param tipoEstado Tipo de visor (2 abre el visor horizontal)
          */
         public final void openPDF(@Nullable Context context, @NotNull String url, int tipoEstado) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             String urlKey = StringTable.getStringRaw("27035");
             Intrinsics.checkNotNullParameter(url, urlKey);
             Intent intent;
@@ -1763,9 +1631,6 @@ public final class ISUNavigationExposeUtils {
          * @param extraParams Mapa de parámetros adicionales
          */
         public final void openPDF(@Nullable Context context, @NotNull String url, int tipoEstado, @NotNull HashMap<String, TrackingEvent> trackingEvents, @NotNull HashMap<String, HashMap<String, String>> extraParams) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             String urlKey = StringTable.getStringRaw("27037");
             Intrinsics.checkNotNullParameter(url, urlKey);
             Intrinsics.checkNotNullParameter(trackingEvents, StringTable.getStringRaw("27038"));
@@ -1793,9 +1658,6 @@ public final class ISUNavigationExposeUtils {
          * @param activity Actividad actual
          */
         public final void openScanner(@NotNull Activity activity) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("27043"));
             // Request code 2000 is the value the calling activity's onActivityResult must match to
             // receive the scan.
@@ -1810,9 +1672,6 @@ public final class ISUNavigationExposeUtils {
          * @param pdfType Tipo de PDF
          */
         public final void openWebViewPDF(@Nullable Context context, @NotNull String url, @NotNull String title, @NotNull String pdfType) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             String urlKey = StringTable.getStringRaw("27044");
             Intrinsics.checkNotNullParameter(url, urlKey);
             String titleKey = StringTable.getStringRaw("27045");
@@ -1844,9 +1703,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object refreshToken(@NotNull Activity activity, @NotNull Context context, @NotNull String refreshToken, @NotNull Continuation<? super String> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0, 0, 0}, l = 441, m = "refreshToken", n = {"this", "activity", "context", "result"}, s = {"L$0",
                     "L$1", "L$2", "L$3"})
@@ -1860,17 +1716,11 @@ public final class ISUNavigationExposeUtils {
 
                 public RefreshTokenContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.refreshToken(null, null, null, this);
@@ -1955,9 +1805,6 @@ public final class ISUNavigationExposeUtils {
          * @param body Cuerpo del mensaje
          */
         public final void sendEmail(@NotNull Fragment fragment, @NotNull String recipient, @NotNull String subject, @NotNull String body) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("27055"));
             Intrinsics.checkNotNullParameter(recipient, StringTable.getStringRaw("27056"));
             Intrinsics.checkNotNullParameter(subject, StringTable.getStringRaw("27057"));
@@ -1978,9 +1825,6 @@ public final class ISUNavigationExposeUtils {
          * @param message Mensaje a enviar
          */
         public final void sendWhatsAppMessage(@NotNull Fragment fragment, @NotNull String phone, @NotNull String message) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("27064"));
             Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("27065"));
             Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("27066"));
@@ -1996,9 +1840,6 @@ public final class ISUNavigationExposeUtils {
          * @param context Contexto de la aplicación
          */
         public final void setErrorInternetDialog(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("27070"));
             DialogUtils.INSTANCE.dialog(context,
                 StringIds.isu_txt_title_service_alert,
@@ -2018,9 +1859,6 @@ public final class ISUNavigationExposeUtils {
          */
         @Nullable
         public final Object setFinishSesion(@NotNull Activity activity, @NotNull Context context, @NotNull String correo, @NotNull Continuation<? super Integer> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {0,
                     0, 0, 0, 1, 1, 1, 1, 1, 2, 2, 2}, l = {680, 682, 685}, m = "setFinishSesion", n = {"this",
                     "activity", "context", "correo", "this", "activity", "context", "correo", "token", "this",
@@ -2037,17 +1875,11 @@ public final class ISUNavigationExposeUtils {
 
                 public SetFinishSesionContinuation(Continuation completion) {
                     super(completion);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 @Nullable
                 public final Object invokeSuspend(@NotNull Object result) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     this.result = result;
                     label |= Integer.MIN_VALUE;
                     return Companion.this.setFinishSesion(null, null, null, this);
@@ -2183,9 +2015,6 @@ public final class ISUNavigationExposeUtils {
          * Método vacío para configurar sin acción.
          */
         public final void setFunctionWithNoAction() {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
         }
 
         /**
@@ -2195,9 +2024,6 @@ public final class ISUNavigationExposeUtils {
          * @param resources Recursos de la aplicación
          */
         public final void setRemoteConfig(@NotNull Activity activity, @NotNull Context context, @NotNull Resources resources) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("27074"));
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("27075"));
             Intrinsics.checkNotNullParameter(resources, StringTable.getStringRaw("27076"));
@@ -2225,9 +2051,6 @@ public final class ISUNavigationExposeUtils {
         @NotNull
         public final String validateTelematicToken(@NotNull Context context) {
             try {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("27077"));
 
                 // This is the same rule as analyzeToken, applied to the stored telematics token:
@@ -2259,9 +2082,6 @@ public final class ISUNavigationExposeUtils {
          * @return true si el token de Facebook está disponible
          */
         public final boolean validateTokenFacebook() {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             // This checks only that a current access token object is present.
             return AccessToken.getCurrentAccessToken() != null;
         }
@@ -2272,9 +2092,6 @@ public final class ISUNavigationExposeUtils {
          * @return true si el usuario está autenticado con Google
          */
         public final boolean validateTokenGoogle(@NotNull Context context) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("27084"));
             // The Google callback runs before the flag is read, on every call and regardless of
             // the result.
@@ -2293,9 +2110,6 @@ public final class ISUNavigationExposeUtils {
     }
 
     static {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // getSimpleName gives the bare class name without its package.
         String simpleName = ISUNavigationExposeUtils.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, StringTable.getStringRaw("27110"));

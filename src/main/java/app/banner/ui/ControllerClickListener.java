@@ -11,9 +11,6 @@ public final class ControllerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Carries no position or item; only the controller and the clicked view reach the
         // dispatcher.
         ViewClickHandler.dispatchRefreshClick(this.controller, view);

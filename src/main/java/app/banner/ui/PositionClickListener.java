@@ -15,9 +15,6 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Forwards the click to the static dispatcher with the position and item fixed at
         // construction, plus the clicked view.
         ItemClickHandler.dispatchClick(this.handler, this.position, this.item, view);

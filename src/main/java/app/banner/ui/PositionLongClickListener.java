@@ -17,9 +17,6 @@ public final class PositionLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The dispatcher's result is returned unchanged; under View.OnLongClickListener, true
         // consumes the long press, so no click follows it.
         return ItemClickHandler.dispatchLongClick(this.controller, this.handler, this.position, this.item, view);

@@ -122,9 +122,6 @@ public final class EditableTextFieldTools {
 
     // Delegates to processEnterKey with the same arguments and returns its result.
     public static boolean handleKeyEvent(Function0 action, View view, int keyCode, KeyEvent keyEvent) {
-        if (1 == 0) {
-            int i2 = 1 & 1;
-        }
         return processEnterKey(action, view, keyCode, keyEvent);
     }
 
@@ -141,59 +138,38 @@ public final class EditableTextFieldTools {
     }
 
     public final void setAlphaNumericFilter(int maxLength) {
-        if (1 == 0) {
-            int i2 = 1 & 1;
-        }
         // setFilters replaces every existing filter, so a later set*Filter call drops this one. maxLength
         // caps the length in characters.
         this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52865")), new InputFilter.LengthFilter(maxLength)});
     }
 
     public final void setCapitalizeFilter(int maxLength) {
-        if (1 == 0) {
-            int i2 = 1 & 1;
-        }
         this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52866")), new InputFilter.LengthFilter(maxLength)});
         this.binding.editField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     }
 
     public final void setEditLabelHint(@NotNull String hint) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(hint, StringTable.getStringRaw("52867"));
         this.binding.editField.setHint(hint);
     }
 
     public final void setEditLabelTitle(@NotNull String title) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("52868"));
         this.binding.editFieldTitle.setText(title);
     }
 
     public final void setEditTextSize(float size) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // In sp, so the size follows the user's font scale.
         this.binding.editField.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public final void setEventDoneAction(@NotNull Function0<Unit> action) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("52869"));
         // setOnKeyListener keeps only one listener, so this replaces any earlier one on the field.
         this.binding.editField.setOnKeyListener(new KeyListener(action));
     }
 
     public final void setListenerTextChanged(@NotNull TextChangedListener textChangedListener) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(textChangedListener, StringTable.getStringRaw("52870"));
         // Adds rather than replaces. Repeated calls stack watchers, and each one fires on every
         // edit.
@@ -201,9 +177,6 @@ public final class EditableTextFieldTools {
     }
 
     public final void setNoTextErrorLabel(@NotNull Context context) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52871"));
         // Undoes setTextErrorLabel: 8 hides the message and the default background comes back.
         this.binding.textError.setVisibility(View.GONE);
@@ -211,25 +184,16 @@ public final class EditableTextFieldTools {
     }
 
     public final void setNumericFilter(int maxLength) {
-        if (1 == 0) {
-            int i2 = 1 & 1;
-        }
         this.binding.editField.setInputType(InputType.TYPE_CLASS_PHONE);
         this.binding.editField.setFilters(new InputFilter[]{new CharacterFilter(StringTable.getStringRaw("52872")), new InputFilter.LengthFilter(maxLength)});
     }
 
     public final void setRequiredField() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // View.VISIBLE. Nothing in this class hides the marker again.
         this.binding.requiredField.setVisibility(View.VISIBLE);
     }
 
     public final void setTextEditText(@NotNull String text) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("52873"));
         // An empty string is skipped, so passing "" leaves the current text as it is instead of
         // clearing it.
@@ -239,9 +203,6 @@ public final class EditableTextFieldTools {
     }
 
     public final void setTextErrorLabel(@NotNull Context context, @NotNull String message) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52874"));
         Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52875"));
         // Shows the message with a red bottom line. setNoTextErrorLabel reverses both.
@@ -251,18 +212,12 @@ public final class EditableTextFieldTools {
     }
 
     public final void setTitleSize(float size) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The title and the required marker get the same size, so they stay aligned.
         this.binding.editFieldTitle.setTextSize(2, size);
         this.binding.requiredField.setTextSize(2, size);
     }
 
     public final void setVisibility(boolean visible) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         View root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringTable.getStringRaw("52876"));
         // false uses GONE (8), not INVISIBLE, so the field also frees its space.
@@ -270,9 +225,6 @@ public final class EditableTextFieldTools {
     }
 
     public final void clearEditableLabelFocus() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.binding.editField.clearFocus();
     }
 }

@@ -66,9 +66,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object calculateCurpRfc(@NotNull PersonInfo body,
             @NotNull Continuation<? super ApiResponse<ServiceResponse2>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         // Holds what must survive a suspension in calculateCurpRfc: the service and body saved
         // before the token request, the step label, and the value delivered when the step resumes.
         final class CalculateCurpRfcContinuation extends ContinuationImpl {
@@ -79,17 +76,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public CalculateCurpRfcContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 // Stores the resumed value first, because re-entering calculateCurpRfc reads it
                 // back from this field rather than from a parameter.
                 this.result = result;
@@ -194,9 +185,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object chargeCard(@NotNull String cvvCard,
             @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class ChargeCardContinuation extends ContinuationImpl {
             Object service;
             Object cvvCard;
@@ -210,17 +198,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public ChargeCardContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The null CVV is ignored on resume. Cases 1 and 2 restore it from cvvCard.
@@ -335,9 +317,6 @@ public final class ISSSandboxService extends BaseDataSource {
      */
     @Nullable
     public final Object clientAuthorization(@NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class ClientAuthorizationContinuation extends ContinuationImpl {
             Object service;
             Object token;
@@ -346,17 +325,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public ClientAuthorizationContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // There are no arguments to restore. Resuming re-enters with this continuation
@@ -452,9 +425,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object clientConfiguration(@NotNull PaymentRequest request,
             @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class ClientConfigurationContinuation extends ContinuationImpl {
             Object service;
             Object request;
@@ -464,17 +434,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public ClientConfigurationContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The null request is never used on resume. Cases 1 and 2 read it from the request
@@ -576,9 +540,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object getAsentamientos(int zipCode,
             @NotNull Continuation<? super ApiResponse<ServiceResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class GetAsentamientosContinuation extends ContinuationImpl {
             int I$0;
             Object service;
@@ -587,17 +548,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public GetAsentamientosContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The 0 passed here never reaches the request: case 1 restores the real zipCode
@@ -670,9 +625,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Override
     @NotNull
     public Class<InsuranceApi> getClazz() {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         return InsuranceApi.class;
     }
 
@@ -681,9 +633,6 @@ public final class ISSSandboxService extends BaseDataSource {
      */
     @Nullable
     public final Object getGender(@NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class GetGenderContinuation extends ContinuationImpl {
             Object service;
             int label;
@@ -691,17 +640,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public GetGenderContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 return ISSSandboxService.this.getGender(this);
@@ -766,9 +709,6 @@ public final class ISSSandboxService extends BaseDataSource {
      */
     @Nullable
     public final Object getStates(@NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class GetStatesContinuation extends ContinuationImpl {
             Object service;
             int label;
@@ -776,17 +716,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public GetStatesContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 return ISSSandboxService.this.getStates(this);
@@ -853,9 +787,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Override
     @NotNull
     public String getUrl() {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         String url = this.environment == Environment.ISU_QA
                 ? ISUApiConfig.INSTANCE.getUrlBase(StringTable.getString("49918"))
                 : new UrlProvider().getUrlBase(UrlType.BASE);
@@ -869,9 +800,6 @@ public final class ISSSandboxService extends BaseDataSource {
      */
     @Nullable
     public final Object getUseType(@NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class GetUseTypeContinuation extends ContinuationImpl {
             Object service;
             Object token;
@@ -886,17 +814,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public GetUseTypeContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 return ISSSandboxService.this.getUseType(this);
@@ -1020,9 +942,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object sendActivation(int quotationId,
             @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class SendActivationContinuation extends ContinuationImpl {
             int quotationId;
             Object service;
@@ -1036,17 +955,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public SendActivationContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The 0 is ignored on resume. Cases 1 and 2 restore quotationId from the saved
@@ -1156,9 +1069,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object sendPreActivation(@NotNull HolderBeneficiaries body, int quotationId,
             @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class SendPreActivationContinuation extends ContinuationImpl {
             int I$0;
             Object service;
@@ -1170,17 +1080,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public SendPreActivationContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The null body and 0 quotationId are never used on resume. Cases 1 and 2 restore
@@ -1294,9 +1198,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object sendQuotation(@NotNull QuoteRequest body,
             @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class SendQuotationContinuation extends ContinuationImpl {
             Object service;
             Object body;
@@ -1305,17 +1206,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public SendQuotationContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The null body is not used on resume. Case 1 restores it from the body field.
@@ -1389,9 +1284,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object series(@NotNull String serie,
             @NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class SeriesContinuation extends ContinuationImpl {
             Object service;
             Object serie;
@@ -1400,17 +1292,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public SeriesContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The null serie is ignored on resume. Case 1 restores it from the saved field.
@@ -1483,9 +1369,6 @@ public final class ISSSandboxService extends BaseDataSource {
     @Nullable
     public final Object updateCurpRfc(@NotNull TaxIdentity body,
             @NotNull Continuation<? super ApiResponse<Object>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class UpdateCurpRfcContinuation extends ContinuationImpl {
             Object service;
             Object body;
@@ -1497,17 +1380,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public UpdateCurpRfcContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // The null body is never used on resume. Cases 1 to 3 restore it from the body
@@ -1639,9 +1516,6 @@ public final class ISSSandboxService extends BaseDataSource {
      */
     @Nullable
     public final Object validateAuthorization(@NotNull Continuation<? super ApiResponse<AuthResponse>> $completion) {
-        if (1 == 0) {
-            int _t = 1 & 1;
-        }
         final class ValidateAuthorizationContinuation extends ContinuationImpl {
             Object service;
             Object token;
@@ -1650,17 +1524,11 @@ public final class ISSSandboxService extends BaseDataSource {
 
             public ValidateAuthorizationContinuation(Continuation completion) {
                 super(completion);
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                if (1 == 0) {
-                    int _t = 1 & 1;
-                }
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 // There are no arguments to restore. The continuation alone carries the saved

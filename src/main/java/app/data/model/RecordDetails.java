@@ -79,9 +79,6 @@ public final class RecordDetails {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         if (this == other) {
             return true;
         } else if (!(other instanceof RecordDetails)) {
@@ -120,9 +117,6 @@ public final class RecordDetails {
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // A null field adds 0, so an all-null instance hashes to 0. Each step multiplies the
         // running value by 31 before adding the next field, so field order matters.
         int primaryHash = this.primary == null ? 0 : this.primary.hashCode();
@@ -143,9 +137,6 @@ public final class RecordDetails {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Thirteen table entries surround the twelve values in declaration order. Null fields
         // print as "null" through string concatenation.
         CatalogItem primary = this.primary;

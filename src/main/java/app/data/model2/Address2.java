@@ -28,7 +28,6 @@ public final class Address2 {
    private final String codigoPostal;
 
    public Address2(@NotNull String calle, @NotNull String numeroExterior, @NotNull String numeroInterior, @NotNull String colonia, @NotNull String entidadFederativa, @NotNull String ciudad, @NotNull String codigoPostal) {
-      if (1 == 0) ;
       // Each argument is checked before any field is assigned, so no stored field starts out null.
       Intrinsics.checkParameterIsNotNull(calle, StringTable.getStringRaw("41412"));
       Intrinsics.checkParameterIsNotNull(numeroExterior, StringTable.getStringRaw("41413"));
@@ -48,7 +47,6 @@ public final class Address2 {
 
    // Copies the source, taking each value from it where the mask bit is set.
    public static Address2 copyDefault(Address2 source, String calle, String numeroExterior, String numeroInterior, String colonia, String entidadFederativa, String ciudad, String codigoPostal, int mask, Object unused) {
-      if (1 == 0) ;
       // Bits run 1, 2, 4 up to 64 in field order, from calle to codigoPostal. Mask 127 yields a
       // copy equal to the source, and mask 0 builds one wholly from the arguments. Mask 72 (8+64)
       // keeps colonia and codigoPostal from the source and takes the rest from the arguments. The
@@ -68,49 +66,41 @@ public final class Address2 {
     */
    @NotNull
    public final String component1() {
-      if (1 == 0) ;
       return this.calle;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) ;
       return this.numeroExterior;
    }
 
    @NotNull
    public final String component3() {
-      if (1 == 0) ;
       return this.numeroInterior;
    }
 
    @NotNull
    public final String component4() {
-      if (1 == 0) ;
       return this.colonia;
    }
 
    @NotNull
    public final String component5() {
-      if (1 == 0) ;
       return this.entidadFederativa;
    }
 
    @NotNull
    public final String component6() {
-      if (1 == 0) ;
       return this.ciudad;
    }
 
    @NotNull
    public final String component7() {
-      if (1 == 0) ;
       return this.codigoPostal;
    }
 
    @NotNull
    public final Address2 copy(@NotNull String calle, @NotNull String numeroExterior, @NotNull String numeroInterior, @NotNull String colonia, @NotNull String entidadFederativa, @NotNull String ciudad, @NotNull String codigoPostal) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(calle, StringTable.getStringRaw("41419"));
       Intrinsics.checkParameterIsNotNull(numeroExterior, StringTable.getStringRaw("41420"));
       Intrinsics.checkParameterIsNotNull(numeroInterior, StringTable.getStringRaw("41421"));
@@ -123,7 +113,6 @@ public final class Address2 {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) ;
       // The same instance returns true at once. Otherwise every field must match, checked in
       // declaration order, and the first difference returns false. Any other type, including null,
       // is unequal.
@@ -169,49 +158,41 @@ public final class Address2 {
 
    @NotNull
    public final String getCalle() {
-      if (1 == 0) ;
       return this.calle;
    }
 
    @NotNull
    public final String getCiudad() {
-      if (1 == 0) ;
       return this.ciudad;
    }
 
    @NotNull
    public final String getCodigoPostal() {
-      if (1 == 0) ;
       return this.codigoPostal;
    }
 
    @NotNull
    public final String getColonia() {
-      if (1 == 0) ;
       return this.colonia;
    }
 
    @NotNull
    public final String getEntidadFederativa() {
-      if (1 == 0) ;
       return this.entidadFederativa;
    }
 
    @NotNull
    public final String getNumeroExterior() {
-      if (1 == 0) ;
       return this.numeroExterior;
    }
 
    @NotNull
    public final String getNumeroInterior() {
-      if (1 == 0) ;
       return this.numeroInterior;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) ;
       // This uses the same fields as equals, in declaration order, multiplying by 31 at each step,
       // so reordering them changes every hash value. Seven field hashes of 1 give
       // 1+31+961+29791+923521+28629151+887503681 = 917087137. Longer strings overflow and wrap
@@ -229,7 +210,6 @@ public final class Address2 {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) ;
       String calle = this.calle;
       String numeroExterior = this.numeroExterior;
       String numeroInterior = this.numeroInterior;

@@ -20,7 +20,6 @@ public final class ApiResult {
    private final MotorcycleInfo2 resultado;
 
    public ApiResult(@NotNull String mensaje, @NotNull String folio, @NotNull MotorcycleInfo2 resultado) {
-      if (1 == 0) ;
       // Every argument is checked before any field is assigned, so no stored field starts out
       // null.
       Intrinsics.checkParameterIsNotNull(mensaje, StringTable.getStringRaw("41454"));
@@ -33,7 +32,6 @@ public final class ApiResult {
 
    // Copies the source, taking each value from it where the mask bit is set.
    public static ApiResult copyDefault(ApiResult source, String mensaje, String folio, MotorcycleInfo2 resultado, int mask, Object unused) {
-      if (1 == 0) ;
       // Bit 1 selects mensaje, 2 folio and 4 resultado. Mask 5 keeps the source's mensaje and
       // resultado and takes the given folio. The last argument is ignored.
       return source.copy((mask & 1) != 0 ? source.mensaje : mensaje,
@@ -46,25 +44,21 @@ public final class ApiResult {
     */
    @NotNull
    public final String component1() {
-      if (1 == 0) ;
       return this.mensaje;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) ;
       return this.folio;
    }
 
    @NotNull
    public final MotorcycleInfo2 component3() {
-      if (1 == 0) ;
       return this.resultado;
    }
 
    @NotNull
    public final ApiResult copy(@NotNull String mensaje, @NotNull String folio, @NotNull MotorcycleInfo2 resultado) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(mensaje, StringTable.getStringRaw("41457"));
       Intrinsics.checkParameterIsNotNull(folio, StringTable.getStringRaw("41458"));
       Intrinsics.checkParameterIsNotNull(resultado, StringTable.getStringRaw("41459"));
@@ -73,7 +67,6 @@ public final class ApiResult {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) ;
       // Fields are compared in declaration order, and the first mismatch returns false. Anything
       // that is not an ApiResult, including null, is unequal.
       if (this != other) {
@@ -100,25 +93,21 @@ public final class ApiResult {
 
    @NotNull
    public final String getFolio() {
-      if (1 == 0) ;
       return this.folio;
    }
 
    @NotNull
    public final String getMensaje() {
-      if (1 == 0) ;
       return this.mensaje;
    }
 
    @NotNull
    public final MotorcycleInfo2 getResultado() {
-      if (1 == 0) ;
       return this.resultado;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) ;
       // This must combine exactly the fields equals compares. With field hashes 1, 2 and 3 the
       // result is (1*31+2)*31+3 = 1026. Larger values wrap around in int arithmetic.
       int mensajeHash = this.mensaje.hashCode();
@@ -129,7 +118,6 @@ public final class ApiResult {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) ;
       String mensaje = this.mensaje;
       String folio = this.folio;
       MotorcycleInfo2 resultado = this.resultado;

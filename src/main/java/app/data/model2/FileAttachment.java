@@ -17,7 +17,6 @@ public final class FileAttachment {
    private final String ContentType;
 
    public FileAttachment(@NotNull String FileInfo, @NotNull String ContentType) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(FileInfo, StringTable.getStringRaw("41577"));
       Intrinsics.checkParameterIsNotNull(ContentType, StringTable.getStringRaw("41578"));
       this.FileInfo = FileInfo;
@@ -26,7 +25,6 @@ public final class FileAttachment {
 
    // Copies the source, taking each value from it where the mask bit is set.
    public static FileAttachment copyDefault(FileAttachment source, String FileInfo, String ContentType, int mask, Object unused) {
-      if (1 == 0) ;
       // Bit 1 keeps FileInfo from the source and bit 2 keeps ContentType. Mask 3 returns an equal
       // copy, and mask 0 builds one from the arguments. The last argument is ignored.
       return source.copy((mask & 1) != 0 ? source.FileInfo : FileInfo, (mask & 2) != 0 ? source.ContentType : ContentType);
@@ -34,19 +32,16 @@ public final class FileAttachment {
 
    @NotNull
    public final String component1() {
-      if (1 == 0) ;
       return this.FileInfo;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) ;
       return this.ContentType;
    }
 
    @NotNull
    public final FileAttachment copy(@NotNull String FileInfo, @NotNull String ContentType) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(FileInfo, StringTable.getStringRaw("41579"));
       Intrinsics.checkParameterIsNotNull(ContentType, StringTable.getStringRaw("41580"));
       return new FileAttachment(FileInfo, ContentType);
@@ -54,7 +49,6 @@ public final class FileAttachment {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) ;
       // A FileInfo mismatch returns false at once. A ContentType mismatch falls through to the
       // shared false below.
       if (this != other) {
@@ -77,19 +71,16 @@ public final class FileAttachment {
 
    @NotNull
    public final String getContentType() {
-      if (1 == 0) ;
       return this.ContentType;
    }
 
    @NotNull
    public final String getFileInfo() {
-      if (1 == 0) ;
       return this.FileInfo;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) ;
       // With a FileInfo hash of 2 and a ContentType hash of 5, the result is 2*31+5 = 67. Swapping
       // the two values gives 5*31+2 = 157, so the field order matters.
       return this.FileInfo.hashCode() * 31 + this.ContentType.hashCode();
@@ -98,7 +89,6 @@ public final class FileAttachment {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) ;
       String fileInfo = this.FileInfo;
       String contentType = this.ContentType;
       return StringTable.getStringRaw("41581") + fileInfo + StringTable.getStringRaw("41582") + contentType + StringTable.getStringRaw("41583");

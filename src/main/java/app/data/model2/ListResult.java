@@ -22,7 +22,6 @@ public final class ListResult {
    private final List<DocumentLink> resultado;
 
    public ListResult(@NotNull String folio, @NotNull String mensaje, @NotNull List<DocumentLink> resultado) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(folio, StringTable.getStringRaw("42114"));
       Intrinsics.checkParameterIsNotNull(mensaje, StringTable.getStringRaw("42115"));
       Intrinsics.checkParameterIsNotNull(resultado, StringTable.getStringRaw("42116"));
@@ -35,7 +34,6 @@ public final class ListResult {
 
    // Copies the source, taking each value from it where the mask bit is set.
    public static ListResult copyDefault(ListResult source, String folio, String mensaje, List resultado, int mask, Object unused) {
-      if (1 == 0) ;
       // Bit 1 selects folio, 2 mensaje and 4 resultado. Mask 6 keeps mensaje and resultado from
       // the source and takes the given folio. The last argument is ignored.
       return source.copy((mask & 1) != 0 ? source.folio : folio,
@@ -45,25 +43,21 @@ public final class ListResult {
 
    @NotNull
    public final String component1() {
-      if (1 == 0) ;
       return this.folio;
    }
 
    @NotNull
    public final String component2() {
-      if (1 == 0) ;
       return this.mensaje;
    }
 
    @NotNull
    public final List<DocumentLink> component3() {
-      if (1 == 0) ;
       return this.resultado;
    }
 
    @NotNull
    public final ListResult copy(@NotNull String folio, @NotNull String mensaje, @NotNull List<DocumentLink> resultado) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(folio, StringTable.getStringRaw("42117"));
       Intrinsics.checkParameterIsNotNull(mensaje, StringTable.getStringRaw("42118"));
       Intrinsics.checkParameterIsNotNull(resultado, StringTable.getStringRaw("42119"));
@@ -72,7 +66,6 @@ public final class ListResult {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) ;
       if (this != other) {
          if (other instanceof ListResult) {
             ListResult that = (ListResult)other;
@@ -99,25 +92,21 @@ public final class ListResult {
 
    @NotNull
    public final String getFolio() {
-      if (1 == 0) ;
       return this.folio;
    }
 
    @NotNull
    public final String getMensaje() {
-      if (1 == 0) ;
       return this.mensaje;
    }
 
    @NotNull
    public final List<DocumentLink> getResultado() {
-      if (1 == 0) ;
       return this.resultado;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) ;
       // This combines the fields in the order equals compares them. Hashes 1, 2 and 3 give
       // (1*31+2)*31+3 = 1026.
       int folioHash = this.folio.hashCode();
@@ -128,7 +117,6 @@ public final class ListResult {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) ;
       String folio = this.folio;
       String mensaje = this.mensaje;
       List resultado = this.resultado;

@@ -20,7 +20,6 @@ public final class ModelList {
    private final VehicleModel[] modelos;
 
    public ModelList(@NotNull VehicleModel[] modelos) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(modelos, StringTable.getStringRaw("41374"));
       // The array is stored as given, not copied, and getModelos returns that same array. Changing
       // its elements later changes equals and hashCode.
@@ -29,26 +28,22 @@ public final class ModelList {
 
    // Copies the source, taking the value from it where the mask bit is set.
    public static ModelList copyDefault(ModelList source, VehicleModel[] modelos, int mask, Object unused) {
-      if (1 == 0) ;
       return source.copy((mask & 1) != 0 ? source.modelos : modelos);
    }
 
    @NotNull
    public final VehicleModel[] component1() {
-      if (1 == 0) ;
       return this.modelos;
    }
 
    @NotNull
    public final ModelList copy(@NotNull VehicleModel[] modelos) {
-      if (1 == 0) ;
       Intrinsics.checkParameterIsNotNull(modelos, StringTable.getStringRaw("41375"));
       return new ModelList(modelos);
    }
 
    @Override
    public boolean equals(@Nullable Object other) {
-      if (1 == 0) ;
       if (this != other) {
          Class otherClass;
          if (other != null) {
@@ -76,13 +71,11 @@ public final class ModelList {
 
    @NotNull
    public final VehicleModel[] getModelos() {
-      if (1 == 0) ;
       return this.modelos;
    }
 
    @Override
    public int hashCode() {
-      if (1 == 0) ;
       // This matches Arrays.equals above, so lists that are equal hash alike.
       return Arrays.hashCode(this.modelos);
    }
@@ -90,7 +83,6 @@ public final class ModelList {
    @Override
    @NotNull
    public String toString() {
-      if (1 == 0) ;
       String modelosText = Arrays.toString(this.modelos);
       return StringTable.getStringRaw("41377") + modelosText + StringTable.getStringRaw("41378");
    }

@@ -17,9 +17,6 @@ public final class DataObserverF implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         SelectMotorcycleFragment.dispatchModels(this.target, value);
     }
 }

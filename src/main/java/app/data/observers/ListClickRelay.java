@@ -14,9 +14,6 @@ public final class ListClickRelay implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i1 = 1 & 1;
-        }
         SelectMotorcycleFragment.onCloseToastClick(this.target, view);
     }
 }

@@ -12,9 +12,6 @@ public final class ListLoadRunnableG implements Runnable {
 
     @Override
     public final void run() {
-        if (1 == 0) {
-            int i1 = 1 & 1;
-        }
         InternetErrorObserver.onTimeout(this.target);
     }
 }

@@ -14,9 +14,6 @@ public final class RefreshRelay implements SwipeRefreshLayout.OnRefreshListener 
 
     @Override
     public final void onRefresh() {
-        if (1 == 0) {
-            int i1 = 1 & 1;
-        }
         SelectMotorcycleFragment.loadFamilies(this.target);
     }
 }

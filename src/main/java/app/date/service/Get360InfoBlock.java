@@ -40,26 +40,17 @@ final class Get360InfoBlock extends SuspendLambda implements Function2<Object, O
 
     @Override
     public java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        if (false) {
-            throw null;
-        }
         return invoke((CoroutineScope)p1, (Continuation)p2);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super ApiResponse<AuthResponse>> continuation) {
-        if (false) {
-            throw null;
-        }
         // A fresh copy per invocation keeps label at 0 for each run.
         return ((Get360InfoBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Get360InfoBlock(ISM360InfoService service, String authToken, DeviceInfo movilData, AccessInfo keys, String model, Continuation<? super Get360InfoBlock> continuation) {
         super(2, (Continuation) continuation);
-        if (false) {
-            throw null;
-        }
         this.service = service;
         this.authToken = authToken;
         this.movilData = movilData;
@@ -70,9 +61,6 @@ final class Get360InfoBlock extends SuspendLambda implements Function2<Object, O
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable java.lang.Object value, @NotNull Continuation<?> continuation) {
-        if (false) {
-            throw null;
-        }
         // Copies the captured values into a new instance bound to the given continuation. The
         // scope value is not used.
         return (Continuation<Unit>)(Continuation<?>)new Get360InfoBlock(service, authToken, movilData, keys, model, (Continuation) continuation);
@@ -81,9 +69,6 @@ final class Get360InfoBlock extends SuspendLambda implements Function2<Object, O
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (false) {
-            throw null;
-        }
         Object s = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0: {

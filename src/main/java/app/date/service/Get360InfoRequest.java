@@ -37,26 +37,17 @@ final class Get360InfoRequest extends SuspendLambda implements Function1<Object,
 
     @Override
     public Object invoke(Object o) {
-        if (false) {
-            throw null;
-        }
         return invoke((Continuation) o);
     }
 
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> continuation) {
-        if (false) {
-            throw null;
-        }
         // Each call works on a new copy from create, so label always starts at 0.
         return ((Get360InfoRequest) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Get360InfoRequest(ISM360InfoService service, String authToken, DeviceInfo movilData, AccessInfo keys, String model, Continuation<? super Get360InfoRequest> continuation) {
         super(1, (Continuation) continuation);
-        if (false) {
-            throw null;
-        }
         this.service = service;
         this.authToken = authToken;
         this.movilData = movilData;
@@ -67,9 +58,6 @@ final class Get360InfoRequest extends SuspendLambda implements Function1<Object,
     @Override
     @NotNull
     public final Continuation<Unit> create(@NotNull Continuation<?> continuation) {
-        if (false) {
-            throw null;
-        }
         // Copies the captured values into a new instance bound to the given continuation.
         return (Continuation<Unit>)(Continuation<?>)new Get360InfoRequest(service, authToken, movilData, keys, model, (Continuation) continuation);
     }
@@ -77,9 +65,6 @@ final class Get360InfoRequest extends SuspendLambda implements Function1<Object,
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (false) {
-            throw null;
-        }
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0: {

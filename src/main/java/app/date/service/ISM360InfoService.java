@@ -45,18 +45,12 @@ public final class ISM360InfoService extends BaseDataSource {
     @NotNull
     @Override
     public String getUrl() {
-        if (false) {
-            int x = 1;
-        }
         return new UrlProvider().getUrlBase(UrlType.BASE);
     }
 
     @NotNull
     @Override
     public Class<ApiService> getClazz() {
-        if (false) {
-            int x = 1;
-        }
         return ApiService.class;
     }
 
@@ -210,17 +204,11 @@ public final class ISM360InfoService extends BaseDataSource {
 
         public Get360InfoContinuation(Continuation continuation) {
             super(continuation);
-            if (false) {
-                int x = 1;
-            }
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
-            if (false) {
-                int x = 1;
-            }
             this.result = result;
             // Setting the high bit tells get360Info that this state is being resumed. The null
             // model is ignored because it is restored from savedModel.

@@ -37,9 +37,6 @@ public final class MunicipalityLocation {
      * before any field is assigned.
      */
     public MunicipalityLocation(@NotNull String id, @NotNull String stateId, @NotNull String municipalityId, @NotNull String municipalityName, @NotNull String stateName, @NotNull String stateAbbreviation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("40592"));
         Intrinsics.checkNotNullParameter(stateId, StringTable.getStringRaw("40593"));
         Intrinsics.checkNotNullParameter(municipalityId, StringTable.getStringRaw("40594"));
@@ -56,49 +53,31 @@ public final class MunicipalityLocation {
 
     @NotNull
     public final String getId() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.id;
     }
 
     @NotNull
     public final String getStateId() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.stateId;
     }
 
     @NotNull
     public final String getMunicipalityId() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.municipalityId;
     }
 
     @NotNull
     public final String getMunicipalityName() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.municipalityName;
     }
 
     @NotNull
     public final String getStateName() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.stateName;
     }
 
     @NotNull
     public final String getStateAbbreviation() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.stateAbbreviation;
     }
 
@@ -108,49 +87,31 @@ public final class MunicipalityLocation {
      */
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.id;
     }
 
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.stateId;
     }
 
     @NotNull
     public final String component3() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.municipalityId;
     }
 
     @NotNull
     public final String component4() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.municipalityName;
     }
 
     @NotNull
     public final String component5() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.stateName;
     }
 
     @NotNull
     public final String component6() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.stateAbbreviation;
     }
 
@@ -160,9 +121,6 @@ public final class MunicipalityLocation {
      */
     @NotNull
     public final MunicipalityLocation copy(@NotNull String id, @NotNull String stateId, @NotNull String municipalityId, @NotNull String municipalityName, @NotNull String stateName, @NotNull String stateAbbreviation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("40598"));
         Intrinsics.checkNotNullParameter(stateId, StringTable.getStringRaw("40599"));
         Intrinsics.checkNotNullParameter(municipalityId, StringTable.getStringRaw("40600"));
@@ -176,9 +134,6 @@ public final class MunicipalityLocation {
      * Copies the location; each bit set in the mask keeps the original's value for that component.
      */
     public static MunicipalityLocation copyWithDefaults(MunicipalityLocation municipalityLocation, String id, String stateId, String municipalityId, String municipalityName, String stateName, String stateAbbreviation, int i, Object object) {
-        if (1 == 0) {
-            int i1 = 1 & 1;
-        }
         // Mask bits follow constructor order: 1 id, 2 stateId, 4 municipalityId, 8
         // municipalityName, 16 stateName, 32 stateAbbreviation. For example, a mask of 62
         // (2+4+8+16+32) keeps every original value except id, so only the passed id is used. An
@@ -190,9 +145,6 @@ public final class MunicipalityLocation {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         String id = this.id;
         String stateId = this.stateId;
         String municipalityId = this.municipalityId;
@@ -206,9 +158,6 @@ public final class MunicipalityLocation {
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Each field's hash is added and the running total is multiplied by 31, in component
         // order. For field hashes h1..h6 the result is ((((h1*31+h2)*31+h3)*31+h4)*31+h5)*31+h6,
         // and it wraps on int overflow. It must cover the same six fields as equals, or equal
@@ -231,9 +180,6 @@ public final class MunicipalityLocation {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The same reference is equal without comparing fields. The class is final, so instanceof
         // admits only MunicipalityLocation itself, and null fails it.
         if (this != obj) {

@@ -34,49 +34,31 @@ public final class WarrantyPlan {
     private final String rfc;
 
     public final boolean getWarranty() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.warranty;
     }
 
     @NotNull
     public final String getService() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.service;
     }
 
     @NotNull
     public final String getKms() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.kms;
     }
 
     @NotNull
     public final String getDays() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.days;
     }
 
     @NotNull
     public final List<VehicleServiceInfo.ServiceEntry> getServices() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.services;
     }
 
     @NotNull
     public final String getRfc() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.rfc;
     }
 
@@ -85,9 +67,6 @@ public final class WarrantyPlan {
      * checkNotNullParameter before any field is assigned. The list reference is stored as passed.
      */
     public WarrantyPlan(boolean warranty, @NotNull String service, @NotNull String kms, @NotNull String days, @NotNull List<VehicleServiceInfo.ServiceEntry> services, @NotNull String rfc) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(service, StringTable.getStringRaw("40505"));
         Intrinsics.checkNotNullParameter(kms, StringTable.getStringRaw("40506"));
         Intrinsics.checkNotNullParameter(days, StringTable.getStringRaw("40507"));
@@ -106,57 +85,36 @@ public final class WarrantyPlan {
      * rely on that order.
      */
     public final boolean component1() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.warranty;
     }
 
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.service;
     }
 
     @NotNull
     public final String component3() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.kms;
     }
 
     @NotNull
     public final String component4() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.days;
     }
 
     @NotNull
     public final List<VehicleServiceInfo.ServiceEntry> component5() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.services;
     }
 
     @NotNull
     public final String component6() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.rfc;
     }
 
     @NotNull
     public final WarrantyPlan copy(boolean warranty, @NotNull String service, @NotNull String kms, @NotNull String days, @NotNull List<VehicleServiceInfo.ServiceEntry> services, @NotNull String rfc) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(service, StringTable.getStringRaw("40510"));
         Intrinsics.checkNotNullParameter(kms, StringTable.getStringRaw("40511"));
         Intrinsics.checkNotNullParameter(days, StringTable.getStringRaw("40512"));
@@ -169,9 +127,6 @@ public final class WarrantyPlan {
      * Copies the plan; each bit set in the mask keeps the original's value for that component.
      */
     public static WarrantyPlan copyWithDefaults(WarrantyPlan warrantyPlan, boolean warranty, String service, String kms, String days, List services, String rfc, int i, Object object) {
-        if (1 == 0) {
-            int i1 = 1 & 1;
-        }
         // Mask bits follow constructor order: 1 warranty, 2 service, 4 kms, 8 days, 16 services,
         // 32 rfc. For example, a mask of 16 keeps only the original list and takes the other five
         // values from the arguments. An argument whose bit is set is never read, so a null there
@@ -182,9 +137,6 @@ public final class WarrantyPlan {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         boolean warranty = this.warranty;
         String service = this.service;
         String kms = this.kms;
@@ -197,9 +149,6 @@ public final class WarrantyPlan {
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // warranty seeds the hash as 1 or 0, and each later field is added before multiplying by
         // 31. With warranty false, the result depends on the other five fields alone.
         int hashCode = this.warranty ? 1 : 0;
@@ -220,9 +169,6 @@ public final class WarrantyPlan {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The same reference is equal at once. The class is final, so instanceof admits only
         // WarrantyPlan, and null fails it.
         if (this != obj) {

@@ -21,9 +21,6 @@ public final class LatLng2 {
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
     public static LatLng2 copy$default(LatLng2 latLngPoint, double lat, double lng, int i, Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Bit 1 keeps lat and bit 2 keeps lng. Mask 3 returns a new point equal to this one, and
         // mask 0 uses both arguments. The last parameter is never read.
         if ((i & 1) != 0) {
@@ -36,32 +33,20 @@ public final class LatLng2 {
     }
 
     public final double component1() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lat;
     }
 
     public final double component2() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lng;
     }
 
     @NotNull
     public final LatLng2 copy(double lat, double lng) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return new LatLng2(lat, lng);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (this != obj) {
             if (!(obj instanceof LatLng2)) {
                 return false;
@@ -80,49 +65,31 @@ public final class LatLng2 {
     }
 
     public final double getLat() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lat;
     }
 
     public final double getLng() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lng;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // The hash is 31 * hash(lat) + hash(lng), so swapping lat and lng usually changes it. Int
         // overflow simply wraps.
         return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
     }
 
     public final void setLat(double lat) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.lat = lat;
     }
 
     public final void setLng(double lng) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.lng = lng;
     }
 
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         double lat = this.lat;
         double lng = this.lng;
         StringBuilder stringBuilder = new StringBuilder();

@@ -21,9 +21,6 @@ public final class LatLngPointAlt {
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
     public static LatLngPointAlt copy$default(LatLngPointAlt latLngPointAlt, double lat, double lng, int i, Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Bit 1 keeps this point's lat and bit 2 keeps its lng. Mask 3 yields an equal new
         // instance. The trailing Object parameter is ignored.
         if ((i & 1) != 0) {
@@ -36,32 +33,20 @@ public final class LatLngPointAlt {
     }
 
     public final double component1() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lat;
     }
 
     public final double component2() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lng;
     }
 
     @NotNull
     public final LatLngPointAlt copy(double lat, double lng) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return new LatLngPointAlt(lat, lng);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (this != obj) {
             if (!(obj instanceof LatLngPointAlt)) {
                 return false;
@@ -80,49 +65,31 @@ public final class LatLngPointAlt {
     }
 
     public final double getLat() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lat;
     }
 
     public final double getLng() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lng;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Computed as 31 * hash(lat) + hash(lng), in the same field order as equals. Overflow
         // wraps harmlessly.
         return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
     }
 
     public final void setLat(double lat) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.lat = lat;
     }
 
     public final void setLng(double lng) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.lng = lng;
     }
 
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         double lat = this.lat;
         double lng = this.lng;
         StringBuilder stringBuilder = new StringBuilder();

@@ -20,9 +20,6 @@ public final class LatLngPointCopy {
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
     public static LatLngPointCopy copy$default(LatLngPointCopy latLngPointCopy, double lat, double lng, int i, Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Bit 1 takes lat from this instance and bit 2 takes lng. Mask 0 builds the point purely
         // from the arguments. The Object parameter is unused.
         if ((i & 1) != 0) {
@@ -35,32 +32,20 @@ public final class LatLngPointCopy {
     }
 
     public final double component1() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lat;
     }
 
     public final double component2() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lng;
     }
 
     @NotNull
     public final LatLngPointCopy copy(double lat, double lng) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return new LatLngPointCopy(lat, lng);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (this != obj) {
             if (!(obj instanceof LatLngPointCopy)) {
                 return false;
@@ -79,49 +64,31 @@ public final class LatLngPointCopy {
     }
 
     public final double getLat() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lat;
     }
 
     public final double getLng() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.lng;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // 31 * hash(lat) + hash(lng). The hash depends on the field order, and setLat or setLng
         // change it.
         return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
     }
 
     public final void setLat(double lat) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.lat = lat;
     }
 
     public final void setLng(double lng) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.lng = lng;
     }
 
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         double lat = this.lat;
         double lng = this.lng;
         StringBuilder stringBuilder = new StringBuilder();

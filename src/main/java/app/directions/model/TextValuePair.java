@@ -22,9 +22,6 @@ public final class TextValuePair {
     private int value;
 
     public TextValuePair(@NotNull String text, int value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // text is checked before assignment because hashCode calls text.hashCode() directly, with
         // no null guard.
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44421"));
@@ -34,9 +31,6 @@ public final class TextValuePair {
 
     // Each set bit in the mask takes that value from the given instance instead of the argument.
     public static TextValuePair copy$default(TextValuePair textValuePair, String text, int value, int mask, Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Bit 1 keeps text and bit 2 keeps value. Either way, copy checks the resulting text
         // again.
         if ((mask & 1) != 0) {
@@ -50,33 +44,21 @@ public final class TextValuePair {
 
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.text;
     }
 
     public final int component2() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.value;
     }
 
     @NotNull
     public final TextValuePair copy(@NotNull String text, int value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44422"));
         return new TextValuePair(text, value);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (this != obj) {
             if (!(obj instanceof TextValuePair)) {
                 return false;
@@ -95,50 +77,32 @@ public final class TextValuePair {
 
     @NotNull
     public final String getText() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.text;
     }
 
     public final int getValue() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.value;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Example: text "a" (hash 97) with value 5 gives 97 * 31 + 5 = 3012.
         return (this.text.hashCode() * 31) + Integer.hashCode(this.value);
     }
 
     public final void setText(@NotNull String text) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // The same not-null check as the constructor, so the invariant still holds after mutation.
         Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44423"));
         this.text = text;
     }
 
     public final void setValue(int value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.value = value;
     }
 
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         String text = this.text;
         int value = this.value;
         StringBuilder stringBuilder = new StringBuilder();

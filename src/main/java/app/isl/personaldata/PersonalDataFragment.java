@@ -62,38 +62,23 @@ public final class PersonalDataFragment extends Fragment {
     public final ClickBlocker clickGuard = new ClickBlocker();
 
     public static void onTermsClick(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         openTermsTracked(fragment, view);
     }
 
     public static void onMotorcyclesClick(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         navigateToMotorcyclesTracked(fragment, view);
     }
 
     public static void onPrivacyClick(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         openPrivacyTracked(fragment, view);
     }
 
     public static void onBackClick(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         navigateBackTracked(fragment, view);
     }
 
     // The *Tracked methods wrap the click handling between the tracker's enter and exit calls.
     public static void navigateBackTracked(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         HttpInstrumentation.onClickEnter(view);
         try {
             navigateBack(fragment, view);
@@ -106,9 +91,6 @@ public final class PersonalDataFragment extends Fragment {
     }
 
     public static void navigateToMotorcyclesTracked(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         HttpInstrumentation.onClickEnter(view);
         try {
             navigateToMotorcycles(fragment, view);
@@ -121,9 +103,6 @@ public final class PersonalDataFragment extends Fragment {
     }
 
     public static void openTermsTracked(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         HttpInstrumentation.onClickEnter(view);
         try {
             openTerms(fragment, view);
@@ -136,9 +115,6 @@ public final class PersonalDataFragment extends Fragment {
     }
 
     public static void openPrivacyTracked(PersonalDataFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         HttpInstrumentation.onClickEnter(view);
         try {
             openPrivacy(fragment, view);
@@ -151,9 +127,6 @@ public final class PersonalDataFragment extends Fragment {
     }
 
     public static final void navigateBack(PersonalDataFragment fragment, View v) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("39735"));
         ClickBlocker blocker = fragment.clickGuard;
         Intrinsics.checkNotNullExpressionValue(v, StringTable.getStringRaw("39736"));
@@ -163,9 +136,6 @@ public final class PersonalDataFragment extends Fragment {
     }
 
     public static final void navigateToMotorcycles(PersonalDataFragment fragment, View v) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("39737"));
         ClickBlocker blocker = fragment.clickGuard;
         Intrinsics.checkNotNullExpressionValue(v, StringTable.getStringRaw("39738"));
@@ -177,9 +147,6 @@ public final class PersonalDataFragment extends Fragment {
     }
 
     public static final void openTerms(PersonalDataFragment fragment, View v) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("39739"));
         ClickBlocker blocker = fragment.clickGuard;
         Intrinsics.checkNotNullExpressionValue(v, StringTable.getStringRaw("39740"));
@@ -209,9 +176,6 @@ public final class PersonalDataFragment extends Fragment {
     }
 
     public static final void openPrivacy(PersonalDataFragment fragment, View v) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("39747"));
         ClickBlocker blocker = fragment.clickGuard;
         Intrinsics.checkNotNullExpressionValue(v, StringTable.getStringRaw("39748"));
@@ -241,9 +205,6 @@ public final class PersonalDataFragment extends Fragment {
      * Static entry point that lets the text watchers refresh the accept button.
      */
     public static final void refreshContinueState(PersonalDataFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         fragment.updateContinueButton();
     }
 
@@ -252,18 +213,12 @@ public final class PersonalDataFragment extends Fragment {
      * after onDestroyView.
      */
     public final PersonalDataBinding getRequireBinding() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         PersonalDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
 
     public final void setUpViews() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         PersonalDataBinding viewBinding = this.getRequireBinding();
         viewBinding.imgBack.setOnClickListener(new HostClickRelayD(this));
         viewBinding.btnAccept.setOnClickListener(new HostClickRelayB(this));
@@ -293,56 +248,32 @@ public final class PersonalDataFragment extends Fragment {
         // empty.
         nameView.addTextChangedListener((TextWatcher)(new TextWatcher() {
             {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             public void afterTextChanged(@Nullable Editable s) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 PersonalDataFragment.refreshContinueState(PersonalDataFragment.this);
             }
 
             public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
         }));
         TextView emailView = viewBinding.edtEmail;
         Intrinsics.checkNotNullExpressionValue(emailView, StringTable.getStringRaw("39761"));
         emailView.addTextChangedListener((TextWatcher)(new TextWatcher() {
             {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             public void afterTextChanged(@Nullable Editable s) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 PersonalDataFragment.refreshContinueState(PersonalDataFragment.this);
             }
 
             public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
         }));
         // Sets the button for the text present now. Later edits go through the watchers.
@@ -351,9 +282,6 @@ public final class PersonalDataFragment extends Fragment {
 
     // The accept button is enabled only when both fields have text.
     public final void updateContinueButton() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Any character counts, whitespace included. For example, a name of " " with an email "a"
         // enables the button, while an empty email keeps it disabled.
         this.getRequireBinding().btnAccept.setEnabled(String.valueOf(this.getRequireBinding().edtName.getText()).length() > 0
@@ -363,9 +291,6 @@ public final class PersonalDataFragment extends Fragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("39762"));
         // Must be assigned before getRequireBinding, which throws on a null binding.
         this.binding = PersonalDataBinding.inflate(inflater, container, false);
@@ -376,9 +301,6 @@ public final class PersonalDataFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         super.onDestroyView();
         // Cleared after the view is gone so its views are not kept. Any later getRequireBinding
         // call throws.
@@ -387,9 +309,6 @@ public final class PersonalDataFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("39764"));
         super.onViewCreated(view, savedInstanceState);
         // Relies on the binding set in onCreateView.

@@ -29,17 +29,11 @@ public final class StartMyAdventureActivity extends AppCompatActivity {
      * Forwards unchanged to adjustBottomMarginForIme.
      */
     public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return adjustBottomMarginForIme(view, insets);
     }
 
     // Uses the keyboard height as bottom margin while it is visible, otherwise the system bar inset.
     public static final WindowInsetsCompat adjustBottomMarginForIme(View view, WindowInsetsCompat insets) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("39232"));
         Intrinsics.checkNotNullParameter(insets, StringTable.getStringRaw("39233"));
         Insets systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -70,9 +64,6 @@ public final class StartMyAdventureActivity extends AppCompatActivity {
     
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ActivityHooks.onCreateHook(this, savedInstanceState);
         super.onCreate(savedInstanceState);
         StartAdventureBinding inflatedBinding = StartAdventureBinding.inflate(this.getLayoutInflater());

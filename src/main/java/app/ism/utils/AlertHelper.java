@@ -20,18 +20,12 @@ public final class AlertHelper {
     public static String TAG = AlertHelper.class.getSimpleName();
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
     }
 
     /**
      * Shows a modal message whose single positive button runs onConfirm.
      */
     public final void showMessage(@NotNull Function0<Unit> onConfirm, @NotNull Activity activity) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(onConfirm, StringTable.getStringRaw("50719"));
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("50720"));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -51,16 +45,10 @@ public final class AlertHelper {
      * dialog and which are forwarded but unused; only the no-argument callback runs.
      */
     public static void dispatchClick(Function0 callback, DialogInterface dialog, int which) {
-        if (1 == 0) {
-            int i2 = 1 & 1;
-        }
         invokeCallback(callback, dialog, which);
     }
 
     public static final void invokeCallback(Function0 callback, DialogInterface dialog, int which) {
-        if (1 == 0) {
-            int i2 = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("50718"));
         callback.invoke();
     }

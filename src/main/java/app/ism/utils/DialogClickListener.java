@@ -18,9 +18,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (1 == 0) {
-            int i2 = 1 & 1;
-        }
         AlertHelper.dispatchClick(this.callback, dialog, which);
     }
 }

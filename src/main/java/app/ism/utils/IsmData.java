@@ -23,17 +23,11 @@ public final class IsmData {
     public static final IsmData INSTANCE = new IsmData();
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
     }
 
     /* Capitalizes the first letter (or two-character prefix) of every word. */
     @NotNull
     public final String setDirection(@NotNull String text) {
-        if (1 == 0) {
-            int i0 = 1 & 1;
-        }
         int i;
         Locale locale;
         String rest;
@@ -120,9 +114,6 @@ public final class IsmData {
      * become null, setCita gets 0 and the serial status goes back to VALID.
      */
     public final void clearData(@NotNull Context context) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("50696"));
         AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
         String stringRaw = StringTable.getStringRaw("50697");
@@ -145,9 +136,6 @@ public final class IsmData {
      * serial status are left as they are.
      */
     public final void clearDataForDate(@NotNull Context context) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("50698"));
         AppointmentPrefs.Accessor accessor = AppointmentPrefs.instance;
         String stringRaw = StringTable.getStringRaw("50699");

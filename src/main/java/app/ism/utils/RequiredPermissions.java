@@ -31,23 +31,14 @@ public final class RequiredPermissions {
          */
         @NotNull
         public final String[] getISM_REQUIRED_PERMISSION() {
-            if (1 == 0) {
-                int i = 1 & 1;
-            }
             return RequiredPermissions.getRequiredPermissions();
         }
     }
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
     }
 
     public static final String[] getRequiredPermissions() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return requiredPermissions;
     }
 }

@@ -21,9 +21,6 @@ public final class TextFormatter {
     public static final TextFormatter INSTANCE = new TextFormatter();
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
     }
 
     @NotNull
@@ -31,9 +28,6 @@ public final class TextFormatter {
         String date;
         Locale locale;
         try {
-            if (1 == 0) {
-                int i = 1 & 1;
-            }
             // Uses a fixed locale from the string table, so day and month names ignore the device
             // setting. The capitalization step below uses the default locale.
             locale = new Locale(StringTable.getStringRaw("50732"), StringTable.getStringRaw("50733"));
@@ -61,9 +55,6 @@ public final class TextFormatter {
 
     @NotNull
     public final String formatNumber(@NotNull String number) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         String formatted;
         Intrinsics.checkNotNullParameter(number, StringTable.getStringRaw("50738"));
         if (number.length() == 0) {
@@ -82,9 +73,6 @@ public final class TextFormatter {
 
     @NotNull
     public final String formatWeatherHour(@NotNull String hour) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         String formatted;
         Intrinsics.checkNotNullParameter(hour, StringTable.getStringRaw("50741"));
         if (hour.length() == 0) {
@@ -106,9 +94,6 @@ public final class TextFormatter {
     }
 
     public final int setImage(@NotNull String condition) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(condition, StringTable.getStringRaw("50747"));
         // hashCode only narrows the match and equals decides. Each case constant must be the hash
         // of its table string, or that string falls through to the default. Unknown values also

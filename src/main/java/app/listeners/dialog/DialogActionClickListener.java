@@ -20,9 +20,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         MunicipalityAdapter.MunicipalityViewHolder.handleClick(owner, listener, it);
     }
 }

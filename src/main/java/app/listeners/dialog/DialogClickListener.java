@@ -20,9 +20,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         app.weather.ui.card.adapter.WeatherListAdapter.WeatherViewHolder.handleClick(owner, listener, it);
     }
 }

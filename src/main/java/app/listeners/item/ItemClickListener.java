@@ -22,9 +22,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         FamilyAdapter.FamilyViewHolder.onFamilyClick(owner, position, item, it);
     }
 }

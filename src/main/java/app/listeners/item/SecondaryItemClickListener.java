@@ -22,9 +22,6 @@ public final class SecondaryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         app.motorcycle.adapter.ModelAdapter.ModelViewHolder.onModelClick(owner, position, item, it);
     }
 }

@@ -20,9 +20,6 @@ public final class PickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         com.aldavan.features.presentation.ui.moto.adapter.PeltaZaAdapter.CardViewHolder.onCardClick(owner, callback, it);
     }
 }

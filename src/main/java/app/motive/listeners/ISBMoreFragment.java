@@ -245,15 +245,11 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     }
 
     public static final void openHelpActivity(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48568"));
         fragment.startActivity(new Intent(fragment.getContext(), MoreActivity.class));
     }
 
     public static final void showDialog(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("48575"));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("48576"));
         fragment.clickGuard.blockDoubleClick(view);
@@ -373,8 +369,6 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
      * even when the handler throws.
      */
     public static void instrumentedCheckPermissionAndOpen(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             checkPermissionAndOpen(fragment, view);
@@ -384,8 +378,6 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     }
 
     public static void instrumentedShowDialog(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             showDialog(fragment, view);
@@ -395,8 +387,6 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     }
 
     public static void instrumentedAddPanelFragment(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             addPanelFragment(fragment, view);
@@ -406,8 +396,6 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     }
 
     public static void instrumentedAddInfoFragment(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             addInfoFragment(fragment, view);
@@ -417,8 +405,6 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     }
 
     public static void instrumentedCopyMovilIdOnTripleTap(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             copyMovilIdOnTripleTap(fragment, view);
@@ -428,8 +414,6 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     }
 
     public static void instrumentedOpenPersonalDataFragment(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             openPersonalDataFragment(fragment, view);
@@ -439,8 +423,6 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
     }
 
     public static void instrumentedOpenHelpActivity(ISBMoreFragment fragment, View view) {
-        if (1 == 0) {
-        }
         HttpInstrumentation.onViewClicked(view);
         try {
             openHelpActivity(fragment, view);

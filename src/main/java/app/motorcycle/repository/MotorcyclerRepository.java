@@ -36,9 +36,6 @@ public final class MotorcyclerRepository {
 
     @Nullable
     public final Object deleteAllMotorcycler(@NotNull Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Object objDeleteAllMotos = this.motoDao.deleteAllMotos(continuation);
         // The DAO result is returned only when it equals IntrinsicsKt.getCOROUTINE_SUSPENDED(). Any other result becomes
         // Unit.INSTANCE, so callers never receive the DAO's own value.
@@ -47,27 +44,18 @@ public final class MotorcyclerRepository {
 
     @Nullable
     public final Object deleteMotorcycler(int motoId, @NotNull Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int i1 = 1 & 1;
-        }
         Object objDeleteMotoById = this.motoDao.deleteMotoById(motoId, continuation);
         return objDeleteMotoById == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objDeleteMotoById : Unit.INSTANCE;
     }
 
     @Nullable
     public final Object getMotorcyclerList(@NotNull Continuation<? super List<MotoEntity>> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Unlike the other methods, the DAO result is returned unchanged here.
         return this.motoDao.getMotos(continuation);
     }
 
     @Nullable
     public final Object insertMotorcycler(@NotNull MotoEntity motoEntity, @NotNull Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Object objInsertMoto = this.motoDao.insertMoto(motoEntity, continuation);
         return objInsertMoto == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objInsertMoto : Unit.INSTANCE;
     }

@@ -94,10 +94,6 @@ public final class AdvAddressDataBinding implements ViewBinding {
      */
     @NonNull
     public static AdvAddressDataBinding bind(@NonNull View rootView) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         int id = ViewIds.btnContinue;
         View found = ViewBindings.findChildViewById(rootView, id);
         MaterialButton btnContinue = (MaterialButton) found;
@@ -148,10 +144,6 @@ public final class AdvAddressDataBinding implements ViewBinding {
 
     @NonNull
     public static AdvAddressDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // Inflates without attaching, then adds the view before bind runs. A bind failure leaves
         // it in parent, and a null parent with attachToParent true throws NullPointerException.
         View view = inflater.inflate(LayoutIds.iss_adv_address_data_fragment, parent, false);
@@ -165,19 +157,11 @@ public final class AdvAddressDataBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         return this.getRootLayout();
     }
 
     @NonNull
     public ConstraintLayout getRootLayout() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         return this.root;
     }
 }

@@ -122,10 +122,6 @@ public final class InsurancePaymentBinding implements ViewBinding {
      */
     @NonNull
     public static InsurancePaymentBinding bind(@NonNull View rootView) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // id is set before every lookup and is the only value the throw at the end reads. A new
         // lookup must assign id first, or a missing view gets reported under the previous name.
         int id = ViewIds.btnAcquire;
@@ -252,10 +248,6 @@ public final class InsurancePaymentBinding implements ViewBinding {
      */
     @NonNull
     public static InsurancePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         View view = inflater.inflate(LayoutIds.fragment_iss_insurance_payment, parent, false);
         if (attachToParent) {
             // The view is added before bind runs. If bind then throws, the view stays attached to
@@ -272,19 +264,11 @@ public final class InsurancePaymentBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         return this.getRootLayout();
     }
 
     @NonNull
     public ConstraintLayout getRootLayout() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         return this.root;
     }
 }

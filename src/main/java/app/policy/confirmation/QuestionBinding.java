@@ -122,10 +122,6 @@ public final class QuestionBinding implements ViewBinding {
      */
     @NonNull
     public static QuestionBinding bind(@NonNull View rootView) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // Each step assigns id before looking it up, because after a null result the throw at the
         // end reports whatever id last held. A new view added to the chain must follow the same
         // pattern.
@@ -260,10 +256,6 @@ public final class QuestionBinding implements ViewBinding {
      */
     @NonNull
     public static QuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         View view = inflater.inflate(LayoutIds.fragment_iss_quation, parent, false);
         if (attachToParent) {
             // The view is added before bind. A bind failure therefore leaves a half-usable view
@@ -280,19 +272,11 @@ public final class QuestionBinding implements ViewBinding {
     @Override
     @NonNull
     public ScrollView getRoot() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         return this.getRootScrollView();
     }
 
     @NonNull
     public ScrollView getRootScrollView() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         return this.root;
     }
 }

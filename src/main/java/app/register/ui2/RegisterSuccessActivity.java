@@ -45,16 +45,10 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
     public String username = StringTable.getStringRaw("40054");
 
     public static void onConfirmClick(RegisterSuccessActivity activity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         dispatchConfirmClick(activity, view);
     }
 
     public static void dispatchConfirmClick(RegisterSuccessActivity activity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Instrumentation hooks wrap the actual click handler.
         HttpInstrumentation.onViewClicked(view);
         // onClicked runs whether the handler returns or throws, so every onViewClicked gets a
@@ -69,24 +63,15 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
     }
 
     public static final void onConfirm(RegisterSuccessActivity activity, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("40055"));
         activity.openHome();
     }
 
     public static final void onDialogDismissed(RegisterSuccessActivity activity) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         activity.openHome();
     }
 
     public final void readExtras() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Bundle extras2 = getIntent().getExtras();
         this.extras = extras2;
         if (extras2 != null) {
@@ -97,9 +82,6 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
     }
 
     public final void openHome() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intent i = new Intent(getApplicationContext(), LoginActivity.class);
         i.putExtra(StringTable.getStringRaw("40057"), this.username);
         i.putExtra(StringTable.getStringRaw("40058"), true);
@@ -110,9 +92,6 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
     }
 
     public final void showSuccessDialog() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         SuccessRegisterBinding successRegisterBinding = this.binding;
         if (successRegisterBinding == null) {
             // This call always throws, so the null assignment after it never runs.
@@ -143,9 +122,6 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
     }
 
     public final void setupClickListeners() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         SuccessRegisterBinding successRegisterBinding = this.binding;
         if (successRegisterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("40062"));
@@ -158,9 +134,6 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The hook runs before super.onCreate and before any view exists.
         ActivityHooks.hookOnCreate(this, savedInstanceState);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         super.onCreate(savedInstanceState);
         SuccessRegisterBinding inflate = SuccessRegisterBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("40063"));

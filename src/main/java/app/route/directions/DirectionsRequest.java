@@ -40,9 +40,6 @@ public final class DirectionsRequest {
     // Each set bit in the mask takes that value from the given instance instead of the argument.
     public static DirectionsRequest copy$default(DirectionsRequest directionsRequest, LatLng origin, LatLng destination, String sensor, String mode, String key, String language, String waypoints, int mask, Object obj) {
         LatLng chosenOrigin;
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Mask bits in constructor order: 1 origin, 2 destination, 4 sensor, 8 mode, 16 key, 32
         // language, 64 waypoints. Example: mask 72 (8 + 64) takes mode and waypoints from this
         // instance and the other five from the arguments, while mask 127 copies everything.
@@ -81,57 +78,36 @@ public final class DirectionsRequest {
      */
     @NotNull
     public final LatLng component1() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.origin;
     }
 
     @NotNull
     public final LatLng component2() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.destination;
     }
 
     @NotNull
     public final String component3() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.sensor;
     }
 
     @NotNull
     public final String component4() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.mode;
     }
 
     @NotNull
     public final String component5() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.key;
     }
 
     @NotNull
     public final String component6() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.language;
     }
 
     @NotNull
     public final String component7() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.waypoints;
     }
 
@@ -141,9 +117,6 @@ public final class DirectionsRequest {
      */
     @NotNull
     public final DirectionsRequest copy(@NotNull LatLng origin, @NotNull LatLng destination, @NotNull String sensor, @NotNull String mode, @NotNull String key, @NotNull String language, @NotNull String waypoints) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(origin, StringTable.getStringRaw("44376"));
         Intrinsics.checkNotNullParameter(destination, StringTable.getStringRaw("44377"));
         Intrinsics.checkNotNullParameter(sensor, StringTable.getStringRaw("44378"));
@@ -156,9 +129,6 @@ public final class DirectionsRequest {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (this != other) {
             if (!(other instanceof DirectionsRequest)) {
                 return false;
@@ -193,65 +163,41 @@ public final class DirectionsRequest {
 
     @NotNull
     public final LatLng getDestination() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.destination;
     }
 
     @NotNull
     public final String getKey() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.key;
     }
 
     @NotNull
     public final String getLanguage() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.language;
     }
 
     @NotNull
     public final String getMode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.mode;
     }
 
     @NotNull
     public final LatLng getOrigin() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.origin;
     }
 
     @NotNull
     public final String getSensor() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.sensor;
     }
 
     @NotNull
     public final String getWaypoints() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return this.waypoints;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Fields are folded with factor 31 in the same order equals checks them, so equal requests
         // hash alike. There are no null guards because every field is checked at construction.
         return (((((((((((this.origin.hashCode() * 31) + this.destination.hashCode()) * 31) + this.sensor.hashCode()) * 31) + this.mode.hashCode()) * 31) + this.key.hashCode()) * 31) + this.language.hashCode()) * 31) + this.waypoints.hashCode();
@@ -260,9 +206,6 @@ public final class DirectionsRequest {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         LatLng origin = this.origin;
         LatLng destination = this.destination;
         String sensor = this.sensor;
@@ -295,9 +238,6 @@ public final class DirectionsRequest {
      * this order, because the five Strings cannot be told apart by type.
      */
     public DirectionsRequest(@NotNull LatLng origin, @NotNull LatLng destination, @NotNull String sensor, @NotNull String mode, @NotNull String key, @NotNull String language, @NotNull String waypoints) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Each argument passes its not-null check before any field is assigned. The checks run in
         // argument order.
         Intrinsics.checkNotNullParameter(origin, StringTable.getStringRaw("44369"));

@@ -21,23 +21,14 @@ public final class SerializedMethod {
     }
 
     public ExposeMethodResult.ConflictResolutionStrategy getConflictResolutionStrategy() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return conflictResolution;
     }
 
     public Method getMethod() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return method;
     }
 
     public String getSerializedName() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return serializedName;
     }
 }

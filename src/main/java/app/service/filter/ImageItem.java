@@ -19,9 +19,6 @@ public final class ImageItem {
     public final boolean imagePlaceHolder;
 
     public ImageItem(@NotNull String image, boolean fromService, boolean imagePlaceHolder) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(image, StringTable.getStringRaw("51406"));
         this.image = image;
         this.fromService = fromService;
@@ -43,9 +40,6 @@ public final class ImageItem {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         if (this == obj) {
             return true;
         }
@@ -62,42 +56,27 @@ public final class ImageItem {
 
     @NotNull
     public final String getImage() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.image;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Example: image "a" (hash 97), fromService true and imagePlaceHolder false give (97 * 31
         // + 1) * 31 + 0 = 93248.
         return (this.imagePlaceHolder ? 1 : 0) + (((this.fromService ? 1 : 0) + (this.image.hashCode() * 31)) * 31);
     }
 
     public final boolean isFromService() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.fromService;
     }
 
     public final boolean isImagePlaceHolder() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.imagePlaceHolder;
     }
 
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return StringTable.getStringRaw("51407") + this.image + StringTable.getStringRaw("51408") + this.fromService + StringTable.getStringRaw("51409") + this.imagePlaceHolder + StringTable.getStringRaw("51410");
     }
 }

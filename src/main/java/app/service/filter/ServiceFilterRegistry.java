@@ -27,9 +27,6 @@ public final class ServiceFilterRegistry {
     public static final class ServiceFilterBuilder {
         @NotNull
         public final ServiceFilterBuilder clear(int i) {
-            if (1 == 0) {
-                int i1 = 1 & 1;
-            }
             ServiceFilterRegistry serviceFilterRegistry = ServiceFilterRegistry.INSTANCE;
             if (serviceFilterRegistry.getBuilder().containsKey(Integer.valueOf(i))) {
                 serviceFilterRegistry.getBuilder().remove(Integer.valueOf(i));
@@ -39,18 +36,12 @@ public final class ServiceFilterRegistry {
 
         @NotNull
         public final ServiceFilterBuilder clearAll() {
-            if (1 == 0) {
-                int i = 1 & 1;
-            }
             ServiceFilterRegistry.INSTANCE.getBuilder().clear();
             return this;
         }
 
         @NotNull
         public final ServiceFilterBuilder setDataGestion(int i, @Nullable VehicleInfo vehicleInfo) {
-            if (1 == 0) {
-                int i1 = 1 & 1;
-            }
             ServiceFilterRegistry serviceFilterRegistry = ServiceFilterRegistry.INSTANCE;
             // An existing key is updated in place. If the key maps to null, nothing changes and
             // the null stays.
@@ -69,9 +60,6 @@ public final class ServiceFilterRegistry {
 
         @NotNull
         public final ServiceFilterBuilder setMaxAppoiment(int i, boolean maxAppoiment) {
-            if (1 == 0) {
-                int i1 = 1 & 1;
-            }
             ServiceFilterRegistry serviceFilterRegistry = ServiceFilterRegistry.INSTANCE;
             if (serviceFilterRegistry.getBuilder().containsKey(Integer.valueOf(i))) {
                 ServiceSettings serviceSettings = (ServiceSettings) serviceFilterRegistry.getBuilder().get(Integer.valueOf(i));
@@ -88,9 +76,6 @@ public final class ServiceFilterRegistry {
 
         @NotNull
         public final ServiceFilterBuilder setServices(int i, boolean hasServices) {
-            if (1 == 0) {
-                int i1 = 1 & 1;
-            }
             ServiceFilterRegistry serviceFilterRegistry = ServiceFilterRegistry.INSTANCE;
             if (serviceFilterRegistry.getBuilder().containsKey(Integer.valueOf(i))) {
                 ServiceSettings serviceSettings = (ServiceSettings) serviceFilterRegistry.getBuilder().get(Integer.valueOf(i));
@@ -107,18 +92,12 @@ public final class ServiceFilterRegistry {
     }
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         builders = new LinkedHashMap<>();
         builder = builders;
     }
 
     @NotNull
     public final Map<Integer, ServiceSettings> getBuilder() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return builders;
     }
 }

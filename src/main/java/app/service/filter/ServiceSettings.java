@@ -40,9 +40,6 @@ public final class ServiceSettings {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         if (this == obj) {
             return true;
         }
@@ -60,24 +57,15 @@ public final class ServiceSettings {
 
     @Nullable
     public final VehicleInfo getDataGestion() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.dataGestion;
     }
 
     public final boolean getHasServices() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.hasServices;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Example: hasServices true with both other fields null gives (1 * 31 + 0) * 31 + 0 = 961.
         int iHasServices = (this.hasServices ? 1 : 0) * 31;
         Boolean bool = this.maxAppoiment;
@@ -88,39 +76,24 @@ public final class ServiceSettings {
 
     @Nullable
     public final Boolean isMaxAppoiment() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.maxAppoiment;
     }
 
     public final void setDataGestion(@Nullable VehicleInfo vehicleInfo) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.dataGestion = vehicleInfo;
     }
 
     public final void setHasServices(boolean hasServices) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.hasServices = hasServices;
     }
 
     public final void setMaxAppoiment(@Nullable Boolean maxAppoiment) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.maxAppoiment = maxAppoiment;
     }
 
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Prints hasServices, maxAppoiment and dataGestion in that order between StringTable
         // pieces.
         return StringTable.getStringRaw("51400") + this.hasServices + StringTable.getStringRaw("51401") + this.maxAppoiment + StringTable.getStringRaw("51402") + this.dataGestion + StringTable.getStringRaw("51403");

@@ -54,23 +54,14 @@ public final class StoleViewModel extends ViewModel {
     }
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Companion = new Companion((DefaultConstructorMarker) null);
     }
 
     public final CoroutineContext getCoroutineContext() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.job.plus(Dispatchers.getIO());
     }
 
     public final boolean allPermissionsCallGranted() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Only one permission is checked. The result 0 is PERMISSION_GRANTED, so any other result,
         // including denied, returns false.
         if (ContextCompat.checkSelfPermission(this.context, StringTable.getStringRaw("50685")) == 0) {
@@ -84,9 +75,6 @@ public final class StoleViewModel extends ViewModel {
      * it through callIntent for an observer to launch. On failure nothing is published.
      */
     public final void call(@NotNull String number) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(number, StringTable.getStringRaw("50686"));
         try {
             Intent intent = new Intent(StringTable.getStringRaw("50687"));
@@ -105,9 +93,6 @@ public final class StoleViewModel extends ViewModel {
 
     @NotNull
     public final LiveData<Intent> getCallIntent() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.callIntent;
     }
 }

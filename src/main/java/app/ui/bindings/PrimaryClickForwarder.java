@@ -19,9 +19,6 @@ public final class PrimaryClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Passes the fragment captured at construction and the clicked view, unchanged, to the
         // static back handler.
         ISBMoreConfigFragment.backClicked(owner, view);

@@ -20,9 +20,6 @@ public final class StateObserverForwarder implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The observed value goes on uncast as Object, with the same held object on every change
         // notification.
         ISBMoreConfigFragment.invokeCallback(owner, value);

@@ -13,9 +13,6 @@ public final class TertiaryClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Hands the fragment fixed at construction and the clicked view straight to the delete
         // handler.
         ISBMoreConfigFragment.deleteClicked(owner, view);

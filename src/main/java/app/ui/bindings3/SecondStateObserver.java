@@ -13,10 +13,6 @@ public final class SecondStateObserver implements androidx.lifecycle.Observer {
 
     @java.lang.Override()
     public final void onChanged(Object it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         ui.finishedtrip.view.FinishedTripFragment.invokeThirdCallback(viewModel, it);
     }
 }

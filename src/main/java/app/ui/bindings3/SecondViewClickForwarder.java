@@ -14,10 +14,6 @@ public final class SecondViewClickForwarder implements android.view.View.OnClick
 
     @java.lang.Override()
     public final void onClick(android.view.View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         ui.finishedtrip.view.FinishedTripFragment.onBackClick(presenter, view);
     }
 }

@@ -17,7 +17,6 @@ public final class ClickListener implements View.OnClickListener {
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		boolean z = (-1 & 1) != 0;
 		ServiceDetailFragment.onBackClick(this.target, view);
 	}
 }

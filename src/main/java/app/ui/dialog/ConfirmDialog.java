@@ -43,23 +43,14 @@ public final class ConfirmDialog extends Dialog {
     }
 
     public static void onCancelClick(ConfirmDialog confirmDialog, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         performCancel(confirmDialog, view);
     }
 
     public static void onConfirmClick(ConfirmDialog confirmDialog, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         performConfirm(confirmDialog, view);
     }
 
     public static void performConfirm(ConfirmDialog this$0, View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The finally block pairs every onViewClicked with onClicked, even when the listener
         // throws.
         HttpInstrumentation.onViewClicked(it);
@@ -71,9 +62,6 @@ public final class ConfirmDialog extends Dialog {
     }
 
     public static void performCancel(ConfirmDialog this$0, View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         HttpInstrumentation.onViewClicked(it);
         // Same pairing as performConfirm: onClicked runs even if cancel throws.
         try {
@@ -84,9 +72,6 @@ public final class ConfirmDialog extends Dialog {
     }
 
     public static final void confirm(ConfirmDialog this$0, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("51859"));
         // The listener runs before dismiss, so it still sees the dialog showing; a listener that
         // throws leaves the dialog open.
@@ -95,9 +80,6 @@ public final class ConfirmDialog extends Dialog {
     }
 
     public static final void cancel(ConfirmDialog this$0, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("51860"));
         // Same order as confirm: listener first, then dismiss.
         this$0.listener.cancelConfirmation();
@@ -106,9 +88,6 @@ public final class ConfirmDialog extends Dialog {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         super.onCreate(savedInstanceState);
         // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView adds
         // the content.

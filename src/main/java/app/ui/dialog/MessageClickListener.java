@@ -15,9 +15,6 @@ public final class MessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         MessageDialog.onButtonClick(this.dialog, view);
     }
 }

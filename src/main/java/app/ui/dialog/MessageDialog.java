@@ -54,16 +54,10 @@ public final class MessageDialog extends Dialog {
     }
 
     public static void onButtonClick(MessageDialog messageDialog, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         performButtonClick(messageDialog, view);
     }
 
     public static void performButtonClick(MessageDialog this$0, View it) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         HttpInstrumentation.onViewClicked(it);
         try {
             // The finally block pairs every onViewClicked with onClicked, even when the callback
@@ -75,9 +69,6 @@ public final class MessageDialog extends Dialog {
     }
 
     public static final void invokeClickCallback(MessageDialog this$0, View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("51867"));
         // The callback is read at click time, so setClickLister works before or after the dialog
         // is shown. With null, the click only dismisses.
@@ -93,9 +84,6 @@ public final class MessageDialog extends Dialog {
      * Needs the binding that onCreate assigns; called before that, it reaches throwUninitialized.
      */
     public final void bindViews() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         DialogGenericBinding dialogGenericBinding = this.binding;
         if (dialogGenericBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51868"));
@@ -119,9 +107,6 @@ public final class MessageDialog extends Dialog {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         super.onCreate(savedInstanceState);
         // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
         requestWindowFeature(1);
@@ -152,9 +137,6 @@ public final class MessageDialog extends Dialog {
     }
 
     public final void setClickLister(@Nullable Function0<Unit> callback) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.clickCallback = callback;
     }
 }

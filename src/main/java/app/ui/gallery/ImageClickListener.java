@@ -18,7 +18,6 @@ public final class ImageClickListener implements View.OnClickListener {
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		boolean z = (-1 & 1) != 0;
 		GalleryViewHolder.onImageClicked(this.uri, this.holder, view);
 	}
 }

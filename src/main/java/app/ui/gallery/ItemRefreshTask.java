@@ -15,7 +15,6 @@ public final class ItemRefreshTask implements Runnable {
 
 	@Override // java.lang.Runnable
 	public final void run() {
-		boolean z = (-1 & 1) != 0;
 		CameraOptionsDialog.retrieveCameraProvider(this.target);
 	}
 }

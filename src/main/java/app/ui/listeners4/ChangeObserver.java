@@ -19,7 +19,6 @@ public final class ChangeObserver implements Observer {
 
 	@Override // androidx.lifecycle.Observer
 	public final void onChanged(Object value) {
-		boolean z = (-1 & 1) != 0;
 		PaymentGpsFragment.invokeSafely$lambda_10(this.source, value);
 	}
 }

@@ -16,10 +16,6 @@ public final class FirstClickForwarder implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(android.view.View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // The clicked view is passed on as well.
         ImageAdapter.onImageClickView(host, view);
     }

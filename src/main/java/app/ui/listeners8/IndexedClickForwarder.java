@@ -21,10 +21,6 @@ public final class IndexedClickForwarder implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(android.view.View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         // The delete handler receives the values captured at creation, whatever the view shows
         // later.
         ImageAdapter.onDeleteClickView(host, item, position, view);

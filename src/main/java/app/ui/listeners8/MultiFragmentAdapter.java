@@ -18,9 +18,6 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
     java.util.List<account.model.MotoEntity> items, @org.jetbrains.annotations.NotNull()
     ui.home.view.HomeNavigator fragmentFactory) {
         super(fragment);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, app.strings.StringTable.get("51335"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, app.strings.StringTable.get("51336"));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentFactory, app.strings.StringTable.get("51337"));
@@ -31,9 +28,6 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public androidx.fragment.app.Fragment createFragment(int position) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The last argument is true only when more than one entry exists, so a single entry gets
         // false. Position must lie within items, or get throws.
         return com.app.motos.v2.ui.home.view.MotoHomeFragment.Companion.newInstance(items.get(position), position,
@@ -42,9 +36,6 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
     
     @java.lang.Override()
     public int getItemCount() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Zero entries give an empty pager.
         return items.size();
     }
@@ -61,9 +52,6 @@ public final class MultiFragmentAdapter extends androidx.viewpager2.adapter.Frag
     
     public final void setData(@org.jetbrains.annotations.NotNull()
     java.util.List<account.model.MotoEntity> items) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, app.strings.StringTable.get("51338"));
         // The new list replaces the old reference; it is not merged with it.
         this.items = items;

@@ -16,10 +16,6 @@ public final class SecondClickForwarder implements android.view.View.OnClickList
 
     @Override
     public final void onClick(android.view.View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
-
         ImageAdapter.onPlaceholderClickView(host, view);
     }
 }

@@ -30,43 +30,28 @@ public final class DownloadErrorToastCoroutine extends SuspendLambda implements 
 
     @Override
     public Object invoke(Object first, Object second) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return invoke((CoroutineScope) first, (Continuation) second);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return ((DownloadErrorToastCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DownloadErrorToastCoroutine(PdfViewerActivity activity, Continuation<? super DownloadErrorToastCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.activity = activity;
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return (Continuation<Unit>) (Continuation) new DownloadErrorToastCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("53614"));

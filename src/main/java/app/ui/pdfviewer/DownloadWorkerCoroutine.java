@@ -42,43 +42,28 @@ public final class DownloadWorkerCoroutine extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object first, Object second) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return invoke((CoroutineScope) first, (Continuation) second);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return ((DownloadWorkerCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DownloadWorkerCoroutine(PdfViewerActivity activity, Continuation<? super DownloadWorkerCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.activity = activity;
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return (Continuation<Unit>) (Continuation) new DownloadWorkerCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         done: {

@@ -28,25 +28,16 @@ public final class LoadStreamCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object first, Object second) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return invoke((CoroutineScope) first, (Continuation) second);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return ((LoadStreamCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoadStreamCoroutine(PdfViewerActivity activity, InputStream stream, Continuation<? super LoadStreamCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.activity = activity;
         this.stream = stream;
     }
@@ -54,18 +45,12 @@ public final class LoadStreamCoroutine extends SuspendLambda implements Function
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return (Continuation<Unit>) (Continuation) new LoadStreamCoroutine(activity, stream, (Continuation) continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("53817"));

@@ -125,9 +125,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static final void handleDownloadRequestClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       // Ignores taps that come sooner than clickIntervalMs after the previous one.
       if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
          return;
@@ -141,9 +138,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static final void handleShareClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
          return;
       }
@@ -152,9 +146,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static void trackDownloadClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       HttpInstrumentation.onViewClicked(view);
       try {
          handleDownloadClick(activity, view);
@@ -167,9 +158,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static void trackCloseClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       HttpInstrumentation.onViewClicked(view);
       try {
          handleCloseClick(activity, view);
@@ -182,9 +170,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static void trackPermissionClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       HttpInstrumentation.onViewClicked(view);
       try {
          handlePermissionClick(activity, view);
@@ -197,9 +182,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static void trackDownloadRequestClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       HttpInstrumentation.onViewClicked(view);
       try {
          handleDownloadRequestClick(activity, view);
@@ -212,9 +194,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static void trackShareClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       HttpInstrumentation.onViewClicked(view);
       try {
          handleShareClick(activity, view);
@@ -227,9 +206,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static final void handlePermissionClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
          return;
       }
@@ -244,9 +220,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static final void handlePermissionsResult(PdfViewerActivity activity, Map results) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       // Starts the download only when every requested permission was granted.
       Iterator iterator = results.values().iterator();
       boolean allGranted = true;
@@ -262,113 +235,65 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static void onCloseClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       trackCloseClick(activity, view);
    }
 
    public static void onCancelDialogClick(DialogInterface dialog, int which) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       handleCancelDownload(dialog, which);
    }
 
    public static final void loadStreamInto(PdfViewerActivity activity, InputStream stream) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       activity.loadStream(stream);
    }
 
    public static void onDownloadClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       trackDownloadClick(activity, view);
    }
 
    public static void onPermissionClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       trackPermissionClick(activity, view);
    }
 
    public static void onDownloadRequestClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       trackDownloadRequestClick(activity, view);
    }
 
    public static void onShareClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       trackShareClick(activity, view);
    }
 
    public static final InputStream openPdfStream(PdfViewerActivity activity) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       return activity.openRemoteStream();
    }
 
    public static void onConfirmDialogClick(PdfViewerActivity activity, DialogInterface dialog, int which) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       handleConfirmDownload(activity, dialog, which);
    }
 
    public static void onPermissionsResultReceived(PdfViewerActivity activity, Map results) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       handlePermissionsResult(activity, results);
    }
 
    public static final String getPdfUrl(PdfViewerActivity activity) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       return activity.pdfUrl;
    }
 
    public static final void handleConfirmDownload(PdfViewerActivity activity, DialogInterface dialog, int which) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       activity.startDownloadAfterPermissions();
    }
 
    public static final void handleCancelDownload(DialogInterface dialog, int which) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
    }
 
    public static final void onPermissionGrantedDownload(PdfViewerActivity activity) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       activity.showDownloadConfirmDialog();
    }
 
    public static final String getFileName(PdfViewerActivity activity) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       return activity.fileName;
    }
 
    public static final void handleDownloadClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickIntervalMs) {
          return;
       }
@@ -381,16 +306,10 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public static final void handleCloseClick(PdfViewerActivity activity, View view) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       activity.finish();
    }
 
    public final InputStream openRemoteStream() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       BufferedInputStream stream = null;
       boolean isHttps = StringsKt.startsWith(pdfUrl, StringTable.getStringRaw("53870"), false);
       try {
@@ -417,18 +336,12 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final void loadLocalPdf(File file) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       String absolutePath = file.getAbsolutePath();
       fileName = (String) CollectionsKt.last(StringsKt.split(absolutePath, new String[]{StringTable.getStringRaw("53874")}, false, 0));
       binding.pdfView.fromFile(file).onLoad(this).load();
    }
 
    public final void prepareStuff() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       // Opens the remote stream on a background dispatcher, then hands it to the viewer.
       @DebugMetadata(c = "com.example.gardetia.ui.pdf.ISUVisorPDF$prepareStuff$1", f = "ISUVisorPDF.kt", i = {}, l = {269,
               272}, m = "invokeSuspend", n = {}, s = {})
@@ -437,42 +350,27 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
 
          @Override
          public Object invoke(Object first, Object second) {
-            if (1 == 0) {
-               int i = 1 & 1;
-            }
             return invoke((CoroutineScope) first, (Continuation) second);
          }
 
          @Nullable
          public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-            if (1 == 0) {
-               int i = 1 & 1;
-            }
             return ((PrepareStuffCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
          }
 
          public PrepareStuffCoroutine(Continuation<? super PrepareStuffCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            if (1 == 0) {
-               int i = 1 & 1;
-            }
          }
 
          @Override
          @NotNull
          public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-            if (1 == 0) {
-               int i = 1 & 1;
-            }
             return (Continuation<Unit>) (Continuation) new PrepareStuffCoroutine((Continuation) continuation);
          }
 
          @Override
          @Nullable
          public final Object invokeSuspend(@NotNull Object result) {
-            if (1 == 0) {
-               int i = 1 & 1;
-            }
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
@@ -508,9 +406,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final void share() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       String string = getString(StringIds.isu_share);
       applyPageAction(string, false);
       Integer mode = this.mode;
@@ -534,9 +429,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final void loadStream(InputStream stream) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       if (stream == null) {
          binding.progressBar.setVisibility(View.GONE);
          return;
@@ -545,16 +437,10 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final void startDownloadAfterPermissions() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       startDownload();
    }
 
    public final void applyPageAction(String screenName, boolean isScreenAction) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       HashMap<String, TrackingEvent> pageActions = this.pageActions;
       if (pageActions != null && pageActions.containsKey(screenName)) {
          TrackingEvent trackingEvent = pageActions.get(screenName);
@@ -595,33 +481,21 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
 
    @NotNull
    public final String getPermission() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       return permission;
    }
 
    @NotNull
    public final PermissionsDialogFragment getPermissionDialog() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       return permissionDialog;
    }
 
    @Override
    public void loadComplete(int nbPages) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       View progressBar = binding.progressBar;
       progressBar.setVisibility(View.GONE);
    }
 
    public final void showDownloadConfirmDialog() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       String string = getString(StringIds.isu_download);
       applyPageAction(string, false);
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -636,9 +510,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    @SuppressLint("NewApi")
    public void onCreate(@Nullable Bundle savedInstanceState) {
       ActivityHooks.onActivityCreated(this, savedInstanceState);
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       super.onCreate(savedInstanceState);
       VisorPdfActivityBinding inflated = VisorPdfActivityBinding.inflate(getLayoutInflater());
       binding = inflated;
@@ -694,9 +565,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final boolean hasAllPermissions() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       String[] requiredPermissions = IsuPermissions.Companion.getISU_REQUIRED_PERMISSION_VISOR();
       for (String required : requiredPermissions) {
          if (ContextCompat.checkSelfPermission(getBaseContext(), required) != 0) {
@@ -707,9 +575,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final boolean requestPermissionsIfNeeded() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       boolean result = true;
       if (Build.VERSION.SDK_INT < 29) {
          String storagePermission = StringTable.getStringRaw("53899");
@@ -722,23 +587,14 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final void setPermissionDialog(@NotNull PermissionsDialogFragment permissionDialog) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       this.permissionDialog = permissionDialog;
    }
 
    public final void loadLocalFile() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       loadLocalPdf(new File(pdfUrl));
    }
 
    public final void loadContent() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       if (pdfUrl.length() > 0) {
          String fullName = (String) CollectionsKt.last(StringsKt.split(pdfUrl, new String[]{StringTable.getStringRaw("53904")},
                  false, 0));
@@ -760,9 +616,6 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final void download() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       if (pdfUrl.length() > 0) {
          Integer mode = this.mode;
          int expectedMode = this.expectedMode;
@@ -788,42 +641,27 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
 
                @Override
                public Object invoke(Object first, Object second) {
-                  if (1 == 0) {
-                     int i = 1 & 1;
-                  }
                   return invoke((CoroutineScope) first, (Continuation) second);
                }
 
                @Nullable
                public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                  if (1 == 0) {
-                     int i = 1 & 1;
-                  }
                   return ((DownloadCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                }
 
                public DownloadCoroutine(Continuation<? super DownloadCoroutine> continuation) {
                   super(2, (Continuation) continuation);
-                  if (1 == 0) {
-                     int i = 1 & 1;
-                  }
                }
 
                @Override
                @NotNull
                public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-                  if (1 == 0) {
-                     int i = 1 & 1;
-                  }
                   return (Continuation<Unit>) (Continuation) new DownloadCoroutine((Continuation) continuation);
                }
 
                @Override
                @Nullable
                public final Object invokeSuspend(@NotNull Object result) {
-                  if (1 == 0) {
-                     int i = 1 & 1;
-                  }
                   Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                   int label = this.label;
                   if (label != 0) {
@@ -851,16 +689,10 @@ public final class PdfViewerActivity extends AppCompatActivity implements OnLoad
    }
 
    public final void startDownload() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       download();
    }
 
    public final void setupClickListeners() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
       binding.menuButtons.downloadButton.setOnClickListener(new DownloadButtonListener(this));
       binding.menuButtons.closeButton.setOnClickListener(new MenuCloseButtonListener(this));
       binding.menuButtons.shareButton.setOnClickListener(new ShareButtonListener(this));

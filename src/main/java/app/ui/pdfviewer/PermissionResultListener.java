@@ -13,17 +13,11 @@ public final class PermissionResultListener extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object granted) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.invoke(((Boolean) granted).booleanValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(boolean isGranted) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         if (isGranted) {
             PermissionUtils permissionUtils = new PermissionUtils();
             PdfViewerActivity pdfViewerActivity = activity;
@@ -35,9 +29,6 @@ public final class PermissionResultListener extends Lambda implements Function1 
 
     public PermissionResultListener(PdfViewerActivity activity) {
         super(1);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.activity = activity;
     }
 }

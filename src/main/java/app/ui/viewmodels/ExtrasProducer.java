@@ -25,10 +25,6 @@ public final class ExtrasProducer extends Lambda implements Function0 {
    @Override
    @NotNull
    public final CreationExtras invoke() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Function0 producer = this.extrasProducer;
       CreationExtras extras;
       // A missing producer and a producer that returns null both fall through to the owner's
@@ -63,9 +59,6 @@ public final class ExtrasProducer extends Lambda implements Function0 {
 
    public ExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
 
       this.extrasProducer = extrasProducer;
       this.ownerDelegate = ownerDelegate;

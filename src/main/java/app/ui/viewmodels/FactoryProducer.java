@@ -29,10 +29,6 @@ public final class FactoryProducer extends Lambda implements Function0 {
    @Override
    @NotNull
    public final ViewModelProvider.Factory invoke() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory factory = null;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -52,9 +48,6 @@ public final class FactoryProducer extends Lambda implements Function0 {
 
    public FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
       super(0);
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
 
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;

@@ -19,17 +19,11 @@ public final class FragmentProducer extends Lambda implements Function0 {
    @Override
    @NotNull
    public final Fragment invoke() {
-       if (1 == 0) {
-         int i = 1 & 1;
-      }
       return this.fragment;
    }
 
    public FragmentProducer(Fragment fragment) {
       super(0);
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
 
       this.fragment = fragment;
    }

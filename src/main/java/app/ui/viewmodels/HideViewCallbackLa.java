@@ -23,19 +23,11 @@ public final class HideViewCallbackLa extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return this.invoke((String)o);
    }
 
    @Nullable
    public final Unit invoke(@NotNull String priority) {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       Intrinsics.checkNotNullParameter(priority, StringTable.getStringRaw("43506"));
       Toast2 statusView = this.fragment.statusView;
       // With no status view there is nothing to hide, so null is returned instead of Unit.
@@ -48,9 +40,6 @@ public final class HideViewCallbackLa extends Lambda implements Function1 {
 
    public HideViewCallbackLa(ServiceHistoryFragment fragment) {
       super(1);
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
 
       this.fragment = fragment;
    }

@@ -20,18 +20,11 @@ public final class ViewModelStoreOwnerProducer extends Lambda implements Functio
    @Override
    @NotNull
    public final ViewModelStoreOwner invoke() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 
    public ViewModelStoreOwnerProducer(Function0 ownerProducer) {
       super(0);
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
 
       this.ownerProducer = ownerProducer;
    }

@@ -26,10 +26,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
    @Override
    @NotNull
    public final ViewModelStore invoke() {
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
-
       ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
       // A null store fails fast with an exception here rather than reaching the view model
       // provider.
@@ -39,9 +35,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
    public ViewModelStoreProducer(Lazy ownerDelegate) {
       super(0);
-      if (1 == 0) {
-         int i = 1 & 1;
-      }
 
       this.ownerDelegate = ownerDelegate;
    }

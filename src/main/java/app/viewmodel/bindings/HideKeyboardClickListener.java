@@ -18,9 +18,6 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The activity captured at construction and the clicked view go to the static handler
         // without any checks.
         PhoneVerifyActivity.onKeyboardDismissClick(owner, view);

@@ -18,9 +18,6 @@ public final class ResendSmsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The activity captured at construction and the clicked view go to the static resend
         // handler unchanged.
         PhoneVerifyActivity.onResendClick(owner, view);

@@ -20,9 +20,6 @@ public final class StatusObserverAdapter implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The value is forwarded uncast as Object, so any type checking is left to
         // dispatchObserverCallback.
         PhoneVerifyActivity.dispatchObserverCallback(owner, value);

@@ -24,10 +24,6 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
   static {
-    if (1 == 0) {
-      int i = 1 & 1;
-    }
-
     layoutIds = new SparseIntArray(3);
     layoutIds.put(LayoutIds.isb_tutorials_activity, 1);
     layoutIds.put(LayoutIds.isi_activity_sab_on_boarding, 2);
@@ -35,10 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)   {
-    if (1 == 0) {
-      int i = 1 & 1;
-    }
-
     // SparseIntArray.get returns 0 for a layout not in the map, so only the three registered
     // layouts get a case number above zero.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -76,10 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId)   {
-    if (1 == 0) {
-      int i = 1 & 1;
-    }
-
     // A null or empty array returns null. Otherwise the first view's tag must be non-null, yet no
     // case builds a binding here, so the result is always null.
     if(views == null || views.length == 0) {
@@ -108,10 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    if (1 == 0) {
-      int i = 1 & 1;
-    }
-
     // Capacity 3 matches the three mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

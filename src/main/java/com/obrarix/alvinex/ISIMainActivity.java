@@ -15,9 +15,6 @@ public final class ISIMainActivity extends AppCompatActivity{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         ActivityHooks.onActivityCreate(this, savedInstanceState);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The hook runs before super.onCreate, and no layout is set.
         super.onCreate(savedInstanceState);
         // This activity never calls finish, so it stays below the login screen.

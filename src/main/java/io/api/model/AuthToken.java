@@ -18,9 +18,6 @@ public class AuthToken {
      * token.
      */
     private String toIndentedString(Object object) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return object == null ? StringTable.getStringRaw("57358") : object.toString().replace(StringTable.getStringRaw("57359"), StringTable.getStringRaw("57360"));
     }
 
@@ -28,18 +25,12 @@ public class AuthToken {
      * Fluent setter: it returns this so calls can be chained, unlike setAuthToken.
      */
     public AuthToken authToken(String str) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.authToken = str;
         return this;
     }
 
     @Override
     public boolean equals(Object object) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         if (this == object) {
             return true;
         }
@@ -53,33 +44,21 @@ public class AuthToken {
 
     @ApiModelProperty(required = true, value = "")
     public String getAuthToken() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.authToken;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Hashes the same single field that equals compares. Keep the two in step.
         return Objects.hash(this.authToken);
     }
 
     public void setAuthToken(String str) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.authToken = str;
     }
 
     @Override
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return StringTable.getStringRaw("57361") + StringTable.getStringRaw("57362") + toIndentedString(this.authToken) + StringTable.getStringRaw("57363") + StringTable.getStringRaw("57364");
     }
 }

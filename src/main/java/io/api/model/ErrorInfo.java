@@ -20,9 +20,6 @@ public class ErrorInfo {
      * A null field prints as a fixed table string rather than throwing.
      */
     private String toIndentedString(Object object) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return object == null ? StringTable.getStringRaw("56910") : object.toString().replace(StringTable.getStringRaw("56911"), StringTable.getStringRaw("56912"));
     }
 
@@ -30,18 +27,12 @@ public class ErrorInfo {
      * Chainable setter that returns this. setCode sets the same field without returning anything.
      */
     public ErrorInfo code(String str) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.code = str;
         return this;
     }
 
     @Override
     public boolean equals(Object object) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         if (this == object) {
             return true;
         }
@@ -56,57 +47,36 @@ public class ErrorInfo {
 
     @ApiModelProperty(required = true, value = "")
     public String getCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.code;
     }
 
     @ApiModelProperty(required = true, value = "")
     public String getMessage() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         return this.message;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // Hashes exactly the fields equals compares. Adding a field to one means adding it to the
         // other.
         return Objects.hash(this.code, this.message);
     }
 
     public ErrorInfo message(String str) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.message = str;
         return this;
     }
 
     public void setCode(String str) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.code = str;
     }
 
     public void setMessage(String str) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.message = str;
     }
 
     @Override
     public String toString() {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         // The same separator string follows each field, so a new field should reuse it to keep the
         // output uniform.
         return StringTable.getStringRaw("56913") + StringTable.getStringRaw("56914") + toIndentedString(this.code) + StringTable.getStringRaw("56915") + StringTable.getStringRaw("56916") + toIndentedString(this.message) + StringTable.getStringRaw("56915") + StringTable.getStringRaw("56917");

@@ -109,17 +109,11 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
         final class ItemTouchHelperFactory extends Lambda implements Function0 {
             ItemTouchHelperFactory() {
                 super(0);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             @NotNull
             public final ItemTouchHelper invoke() {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 RouteDragCallback callback = new RouteDragCallback(CalculateRouteFragment.this);
                 return new ItemTouchHelper(callback);
             }
@@ -134,16 +128,10 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
     }
 
     public static void onPermissionsResult$default(CalculateRouteFragment calculateRouteFragment, Map permissions) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         requestLocationIfGranted(calculateRouteFragment, permissions);
     }
 
     public static void onCalculateClick$default(CalculateRouteFragment calculateRouteFragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         finishWithRouteTraced(calculateRouteFragment, view);
     }
 
@@ -152,9 +140,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      * when the handler throws.
      */
     public static void finishWithRouteTraced(CalculateRouteFragment calculateRouteFragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // The click is reported to the tracker around the actual handler
         HttpInstrumentation.onViewClicked(view);
         try {
@@ -169,9 +154,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      * granted. The view binding must exist when this runs.
      */
     public static final void requestLocationIfGranted(CalculateRouteFragment calculateRouteFragment, Map<String, Boolean> map) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(calculateRouteFragment, StringTable.getStringRaw("44616"));
         // The current location is only requested when every permission was granted
         Iterator<Boolean> it = map.values().iterator();
@@ -192,9 +174,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      * null if nothing was selected or the adapter was never created.
      */
     public static final void finishWithRoute(CalculateRouteFragment calculateRouteFragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(calculateRouteFragment, StringTable.getStringRaw("44617"));
         Place2 place = calculateRouteFragment.selectedItem;
         RouteStopsAdapter routeStopsAdapter = calculateRouteFragment.adapter;
@@ -217,23 +196,14 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
     }
 
     public static final RouteStopsAdapter getAdapter(CalculateRouteFragment calculateRouteFragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return calculateRouteFragment.adapter;
     }
 
     public static final Toast2 getToastAlert(CalculateRouteFragment calculateRouteFragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return calculateRouteFragment.toastAlert;
     }
 
     public final ItemTouchHelper getItemTouchHelper() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (ItemTouchHelper) this.itemTouchHelper.getValue();
     }
 
@@ -243,9 +213,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      * gets a null adapter.
      */
     public final void setupViews() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         CalculateRouteFragmentBinding binding = getBinding();
         MessageErrorBinding dialogToastAlert = binding.dialogToastAlert;
         Intrinsics.checkNotNull(dialogToastAlert, StringTable.getStringRaw("44619"));
@@ -259,16 +226,10 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("44621"));
             ToolbarView.setup$default(toolbarView, string, ContextCompat.getColor(activity, R.color.isu_blue_profile_button), true, true, null, new ToolbarView.OnCloseListener() {
                 {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 public void close() {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     androidx.navigation.fragment.FragmentKt.findNavController(CalculateRouteFragment.this).navigateUp();
                 }
             }, 16, null);
@@ -311,9 +272,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      * other case greys it out and blocks clicks.
      */
     public final void updateCalculateButton() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (this.selectedItem != null && this.validItems) {
             getBinding().btnCalculateRoute.setBackgroundDrawable(requireContext().getDrawable(R.drawable.ism_enable_motive));
             // -1 is the ARGB int for opaque white.
@@ -330,17 +288,11 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
 
     @Override
     public void onAdd() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
     }
 
     @Override // androidx.fragment.app.Fragment
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("44626"));
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
@@ -356,17 +308,11 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
 
     @Override
     public void onCurrentFocusView(@NotNull View idView) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(idView, StringTable.getStringRaw("44629"));
     }
 
     @Override
     public void onDelete() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
     }
 
     /**
@@ -375,9 +321,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      */
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         super.onDestroyView();
         this.binding = null;
     }
@@ -387,9 +330,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      */
     @Override
     public void onInternetError() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Toast2 toast = this.toastAlert;
         if (toast != null) {
             String string = getString(R.string.isn_valid_internet);
@@ -397,24 +337,15 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
             final class DismissToastAlert extends Lambda implements Function1 {
                 DismissToastAlert() {
                     super(1);
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                 }
 
                 @Override
                 public Object invoke(Object value) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     return invoke((String) value);
                 }
 
                 @Nullable
                 public final Unit invoke(@NotNull String s) {
-                    if (1 == 0) {
-                        int unused = 1 & 1;
-                    }
                     Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("44604"));
                     Unit unit = null;
                     // The dismiss action reads the field at the moment it runs, not the local
@@ -437,18 +368,12 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      */
     @Override
     public void onItemSelected(@Nullable Place2 item) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.selectedItem = item;
         updateCalculateButton();
     }
 
     @Override
     public void onRequestPermissions() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Requests both permissions in one dialog. The combined map arrives in the callback
         // registered in the constructor.
         this.permissionLauncher.launch(new String[]{StringTable.getStringRaw("44631"), StringTable.getStringRaw("44632")});
@@ -456,26 +381,17 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
 
     @Override
     public void onTextChanged(@NotNull String s) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("44633"));
     }
 
     @Override
     public void onValidItems(boolean validItems) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.validItems = validItems;
         updateCalculateButton();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("44634"));
         super.onViewCreated(view, savedInstanceState);
         setupViews();
@@ -487,9 +403,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      */
     @Override
     public void showPoints(boolean isAdd) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Context context = getContext();
         if (context != null) {
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -512,9 +425,6 @@ public final class CalculateRouteFragment extends Fragment implements RouteStops
      */
     @NotNull
     public final CalculateRouteFragmentBinding getBinding() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         CalculateRouteFragmentBinding calculateRouteFragmentBinding = this.binding;
         Intrinsics.checkNotNull(calculateRouteFragmentBinding);
         return calculateRouteFragmentBinding;

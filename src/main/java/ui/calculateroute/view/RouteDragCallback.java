@@ -27,17 +27,11 @@ public final class RouteDragCallback extends ItemTouchHelper.SimpleCallback {
         // 51 = UP 1 + DOWN 2 + START 16 + END 32, so rows can be dragged in every direction. The 0
         // for swipe directions means onSwiped is never triggered.
         super(51, 0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = calculateRouteFragment;
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public void clearView(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(recyclerView, StringTable.getStringRaw("44605"));
         Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("44606"));
         super.clearView(recyclerView, viewHolder);
@@ -47,9 +41,6 @@ public final class RouteDragCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
     public int getMovementFlags(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(recyclerView, StringTable.getStringRaw("44607"));
         Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("44608"));
         return super.getMovementFlags(recyclerView, viewHolder);
@@ -57,9 +48,6 @@ public final class RouteDragCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public boolean onMove(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder, @NotNull RecyclerView.ViewHolder target) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(recyclerView, StringTable.getStringRaw("44609"));
         Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("44610"));
         Intrinsics.checkNotNullParameter(target, StringTable.getStringRaw("44611"));
@@ -72,9 +60,6 @@ public final class RouteDragCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         super.onSelectedChanged(viewHolder, actionState);
         // 2 is ACTION_STATE_DRAG. Focus is cleared from any stop field so no field keeps editing
         // focus while rows move.
@@ -93,9 +78,6 @@ public final class RouteDragCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public void onSwiped(@NotNull RecyclerView.ViewHolder viewHolder, int direction) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("44613"));
     }
 }

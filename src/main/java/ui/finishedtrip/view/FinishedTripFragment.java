@@ -86,9 +86,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     public String apiKey = StringTable.getStringRaw("44766");
 
     static {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Companion = new Companion(null);
     }
 
@@ -153,10 +150,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     }
 
     public final FinishedTripBinding requireBinding() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         FinishedTripBinding binding = this.binding;
         // Fails with NullPointerException outside the span from onCreateView to onDestroyView.
         Intrinsics.checkNotNull(binding);
@@ -164,18 +157,10 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     }
 
     public final FinishedTripViewModel getViewModel() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         return (FinishedTripViewModel) this.viewModel$delegate.getValue();
     }
 
     public final void setupViews() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         FinishedTripBinding binding;
 
         // With no context, neither container's visibility is changed and the layout defaults stay.
@@ -195,30 +180,18 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
 
         binding = this.requireBinding();
         View.OnClickListener closeListener = v -> {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             FinishedTripFragment.performClose(this, v);
         };
 
         binding.btnClose.setOnClickListener(closeListener);
         binding = this.requireBinding();
         View.OnClickListener backHandler = v -> {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             FinishedTripFragment.performBack(this, v);
         };
 
         binding.btnBack.setOnClickListener(backHandler);
         binding = this.requireBinding();
         View.OnClickListener shareHandler = v -> {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             FinishedTripFragment.performShare(this, v);
         };
 
@@ -233,10 +206,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     }
 
     public final void observeViewModel() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         LiveData speedLiveData = this.getViewModel().getAvgSpeed();
         FinishedTripFragment that = this;
 
@@ -244,10 +213,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
         // write into.
         LifecycleOwner owner = that.getViewLifecycleOwner();
         Function1<Float, Unit> speedObserver = speed -> {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             FinishedTripBinding b = bindingOf(that);
             // The cast truncates toward zero, so 42.9 km/h shows as 42.
             String format = that.getString(R.string.isn_format_kilometers_per_hour, Integer.valueOf((int) speed.floatValue()));
@@ -259,10 +224,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
         LiveData distanceLiveData = that.getViewModel().getDistance();
         LifecycleOwner owner2 = that.getViewLifecycleOwner();
         Function1<Double, Unit> distanceObserver = meters -> {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             DecimalFormat formatter = new DecimalFormat(StringTable.getStringRaw("44635"));
             // Converts metres to kilometres, e.g. 1500 m becomes 1.5 before formatting.
             double kilometers = meters.doubleValue() * 0.001;
@@ -277,10 +238,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
         LiveData routePointsLiveData = that.getViewModel().getPoints();
         LifecycleOwner owner3 = that.getViewLifecycleOwner();
         Function1<List<LatLng>, Unit> typeBoxedOb = list -> {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             // A null list draws nothing. So does a fragment with no context.
             if (list != null) {
                 List<LatLng> points = list;
@@ -309,10 +266,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
         LifecycleOwner owner4 = that.getViewLifecycleOwner();
 
         Function1<Boolean, Unit> loadingObserver = isLoading -> {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             if (isLoading) {
                 // The dialog is opened only while an activity is attached. Dismissing it needs no
                 // activity.
@@ -332,10 +285,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     }
 
     public static final void onCloseClick(FinishedTripFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         ClickBlocker guard = fragment.clickGuard;
         // All three buttons share this one guard instance.
         guard.blockDoubleClick(view);
@@ -343,30 +292,18 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     }
 
     public static final void onBackClick(FinishedTripFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         ClickBlocker guard = fragment.clickGuard;
         guard.blockDoubleClick(view);
         fragment.navigateBack();
     }
 
     public static final void onShareClick(FinishedTripFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         ClickBlocker guard = fragment.clickGuard;
         guard.blockDoubleClick(view);
         Toast.makeText(fragment.getContext(), StringTable.getStringRaw("44778"), Toast.LENGTH_SHORT).show();
     }
 
     public final void navigateBack() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         // Close, back button and system back all come through here, so route data is always
         // cleared before leaving.
         this.getViewModel().clearRouteInfoInBd();
@@ -375,10 +312,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         super.onCreate(savedInstanceState);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -396,10 +329,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         // attachToRoot is false because the fragment attaches the returned root itself.
         this.binding = FinishedTripBinding.inflate(this.getLayoutInflater(), container, false);
         return this.requireBinding().getRoot();
@@ -408,10 +337,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         try {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
-
             super.onViewCreated(view, savedInstanceState);
             this.setupViews();
             Context context = this.getActivity();
@@ -449,10 +374,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
                             new OnBackPressedCallback(true) {
                                 @Override
                                 public void handleOnBackPressed() {
-                                    if (1 == 0) {
-                                        int unused = 1 & 1;
-                                    }
-
                                     FinishedTripFragment.handleBackPress(FinishedTripFragment.this);
                                 }
                             });
@@ -472,19 +393,11 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
     }
 
     public static final void handleBackPress(FinishedTripFragment this$0) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         this$0.navigateBack();
     }
 
     @Override
     public void onDestroyView() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         super.onDestroyView();
         // After this, requireBinding fails until onCreateView inflates a new binding.
         this.binding = null;
@@ -492,10 +405,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
 
     @Override
     public void onMapReady(@NotNull GoogleMap googleMap) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         this.map = googleMap;
         UiSettings uiSettings = googleMap.getUiSettings();
         // Together with the no-op click listener, this leaves the map with no way to respond to
@@ -544,34 +453,18 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
      * Adapts a Function1 to a LiveData observer. The four variants behave the same.
      */
     public static final void invokeFirstCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         callback.invoke(value);
     }
 
     public static final void invokeSecondCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         callback.invoke(value);
     }
 
     public static final void invokeThirdCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         callback.invoke(value);
     }
 
     public static final void invokeFourthCallback(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         callback.invoke(value);
     }
 
@@ -579,10 +472,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
      * Returns null until onMapReady has run.
      */
     public static final GoogleMap getMap(FinishedTripFragment $this) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         return $this.map;
     }
 
@@ -590,19 +479,11 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
      * Fails the same way as requireBinding once the view is destroyed.
      */
     public static final FinishedTripBinding bindingOf(FinishedTripFragment $this) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         return $this.requireBinding();
     }
 
     // Runs the close click between the callback enter and exit hooks
     public static void performClose(FinishedTripFragment this$0, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         HttpInstrumentation.onViewClicked(view);
         // The exit hook runs whether the click returns or throws, and then the throwable is
         // rethrown unchanged.
@@ -617,10 +498,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
 
     // Runs the back click between the callback enter and exit hooks
     public static void performBack(FinishedTripFragment this$0, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         HttpInstrumentation.onViewClicked(view);
         try {
             onBackClick(this$0, view);
@@ -633,10 +510,6 @@ public final class FinishedTripFragment extends Fragment implements OnMapReadyCa
 
     // Runs the share click between the callback enter and exit hooks
     public static void performShare(FinishedTripFragment this$0, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
-
         HttpInstrumentation.onViewClicked(view);
         try {
             onShareClick(this$0, view);

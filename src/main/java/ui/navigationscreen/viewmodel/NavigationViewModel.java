@@ -368,9 +368,6 @@ public final class NavigationViewModel extends ViewModel {
     public static void getDirectionWithDefaults(NavigationViewModel navigationViewModel, LatLng origin, List list, String mode, boolean isRecalculate, int mask, Object marker) {
 
 
-        if (1 == 0) {
-            int flag = 1 & 1;
-        }
         navigationViewModel.getDirection(origin, list, mode, (mask & 8) != 0 ? false : isRecalculate);
     }
 
@@ -378,9 +375,6 @@ public final class NavigationViewModel extends ViewModel {
     public static void getStepInstructionsOf(NavigationViewModel navigationViewModel, LatLng latLng, boolean firstStep, int mask, Object o) {
 
 
-        if (1 == 0) {
-            int flag = 1 & 1;
-        }
         navigationViewModel.getInstructionDirection(latLng, (mask & 2) != 0 ? false : firstStep);
     }
 
@@ -470,9 +464,6 @@ public final class NavigationViewModel extends ViewModel {
     public static String buildWaypoints(NavigationViewModel navigationViewModel, List list, boolean isRecalculate, int mask, Object marker) {
 
 
-        if (1 == 0) {
-            int flag = 1 & 1;
-        }
         return navigationViewModel.buildWaypoints(list, (mask & 2) != 0 ? false : isRecalculate);
     }
 
@@ -530,9 +521,6 @@ public final class NavigationViewModel extends ViewModel {
     public static void getRouteInstructionsOf(NavigationViewModel navigationViewModel, double latitude, double longitude, float speed, boolean isFinished, int mask, Object marker) {
 
 
-        if (1 == 0) {
-            int flag = 1 & 1;
-        }
         navigationViewModel.addRouteInfoInDb(latitude, longitude, speed, (mask & 8) != 0 ? false : isFinished);
     }
 
@@ -562,17 +550,11 @@ public final class NavigationViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
             return ((MotosCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         MotosCoroutine(Continuation<? super MotosCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
         }
 
         @Override
@@ -625,17 +607,11 @@ public final class NavigationViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                if (1 == 0) {
-                    int flag = 1 & 1;
-                }
                 return ((PostMotosCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             PostMotosCoroutine(NavigationViewModel navigationViewModel, List<MotoEntity> list, Continuation<? super PostMotosCoroutine> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int flag = 1 & 1;
-                }
                 viewModel = navigationViewModel;
                 motoList = list;
             }
@@ -680,17 +656,11 @@ public final class NavigationViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
             return ((DirectionCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         DirectionCoroutine(DirectionsRequest request, boolean recalculate, List<LatLng> waypoints, Continuation<? super DirectionCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
             preparedRoute = request;
             isRecalculate = recalculate;
             steps = waypoints;
@@ -782,17 +752,11 @@ public final class NavigationViewModel extends ViewModel {
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                if (1 == 0) {
-                    int flag = 1 & 1;
-                }
                 return ((ProcessDirectionsCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             ProcessDirectionsCoroutine(ApiResponse<DirectionsResponse> directionsResponse, boolean recalculate, NavigationViewModel navigationViewModel, DirectionsRequest request, List<LatLng> waypoints, Continuation<? super ProcessDirectionsCoroutine> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int flag = 1 & 1;
-                }
                 response = directionsResponse;
                 isRecalculate = recalculate;
                 viewModel = navigationViewModel;
@@ -980,17 +944,11 @@ public final class NavigationViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
             return ((AddRouteInfoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         AddRouteInfoCoroutine(double latitude, double longitude, float speed, NavigationViewModel navigationViewModel, boolean isFinishRoute, Continuation<? super AddRouteInfoCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
             this.latitude = latitude;
             this.longitude = longitude;
             this.speed = speed;
@@ -1039,17 +997,11 @@ public final class NavigationViewModel extends ViewModel {
 
                         @Nullable
                         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                            if (1 == 0) {
-                                int flag = 1 & 1;
-                            }
                             return ((SaveRouteInfoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         SaveRouteInfoCoroutine(double latitude, double longitude, float speed, NavigationViewModel navigationViewModel, boolean isFinishRoute, Continuation<? super SaveRouteInfoCoroutine> continuation) {
                             super(2, (Continuation) continuation);
-                            if (1 == 0) {
-                                int flag = 1 & 1;
-                            }
                             this.latitude = latitude;
                             this.longitude = longitude;
                             this.speed = speed;
@@ -1083,17 +1035,11 @@ public final class NavigationViewModel extends ViewModel {
 
                                 @Nullable
                                 public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-                                    if (1 == 0) {
-                                        int flag = 1 & 1;
-                                    }
                                     return ((MarkFinishedCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                                 }
 
                                 MarkFinishedCoroutine(NavigationViewModel navigationViewModel, Continuation<? super MarkFinishedCoroutine> continuation) {
                                     super(2, (Continuation) continuation);
-                                    if (1 == 0) {
-                                        int flag = 1 & 1;
-                                    }
                                     viewModel = navigationViewModel;
                                 }
 
@@ -1232,17 +1178,11 @@ public final class NavigationViewModel extends ViewModel {
 
         @Nullable
         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
             return ((ClearRouteInfoCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         ClearRouteInfoCoroutine(Continuation<? super ClearRouteInfoCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            if (1 == 0) {
-                int flag = 1 & 1;
-            }
         }
 
         @Override

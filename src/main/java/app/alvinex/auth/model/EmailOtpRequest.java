@@ -25,10 +25,6 @@ public final class EmailOtpRequest {
     private final String otp;
 
     public EmailOtpRequest(@NotNull String correo, @NotNull String otp) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // Both arguments go through checkParam before either field is assigned, in constructor
         // order.
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40260"));
@@ -39,10 +35,6 @@ public final class EmailOtpRequest {
 
     // Copy where each set bit of mask takes that field from source instead of the argument.
     public static EmailOtpRequest copyWithDefaults(EmailOtpRequest source, String correo, String otp, int mask, Object marker) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // Bit 1 selects correo and bit 2 selects otp. For example, mask 3 reproduces source and
         // mask 0 uses both arguments. The marker argument is never read.
         if ((mask & 1) != 0) {
@@ -60,28 +52,16 @@ public final class EmailOtpRequest {
 
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.otp;
     }
 
     @NotNull
     public final EmailOtpRequest copy(@NotNull String correo, @NotNull String otp) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40262"));
         Intrinsics.checkNotNullParameter(otp, StringTable.getStringRaw("40263"));
         return new EmailOtpRequest(correo, otp);
@@ -89,10 +69,6 @@ public final class EmailOtpRequest {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         if (this == other) {
             return true;
         } else if (!(other instanceof EmailOtpRequest)) {
@@ -109,28 +85,16 @@ public final class EmailOtpRequest {
 
     @NotNull
     public final String getCorreo() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final String getOtp() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.otp;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // For example, with correo hash 10 and otp hash 2 the result is 10*31+2 = 312. Int
         // overflow wraps silently.
         return this.correo.hashCode() * 31 + this.otp.hashCode();
@@ -139,10 +103,6 @@ public final class EmailOtpRequest {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         String correo = this.correo;
         String otp = this.otp;
         return StringTable.getStringRaw("40264") + correo + StringTable.getStringRaw("40265") + otp + StringTable.getStringRaw("40266");

@@ -22,20 +22,12 @@ public final class EmailRequest {
     private final String correo;
 
     public EmailRequest(@NotNull String correo) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39888"));
         this.correo = correo;
     }
 
     // Copy where a set bit of mask takes the field from source instead of the argument.
     public static EmailRequest copyWithDefaults(EmailRequest source, String correo, int mask, Object marker) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // Only bit 1 is tested, so higher bits of mask have no effect.
         if ((mask & 1) != 0) {
             correo = source.correo;
@@ -46,29 +38,17 @@ public final class EmailRequest {
 
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final EmailRequest copy(@NotNull String correo) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39889"));
         return new EmailRequest(correo);
     }
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         if (this == other) {
             return true;
         } else if (!(other instanceof EmailRequest)) {
@@ -83,19 +63,11 @@ public final class EmailRequest {
 
     @NotNull
     public final String getCorreo() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // Two instances with the same correo text always produce the same hash.
         return this.correo.hashCode();
     }
@@ -103,10 +75,6 @@ public final class EmailRequest {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         String correo = this.correo;
         return StringTable.getStringRaw("39890") + correo + StringTable.getStringRaw("39891");
     }

@@ -29,10 +29,6 @@ public final class LoginRequest {
     private final String token;
 
     public LoginRequest(@NotNull String correo, @NotNull String contrasenia, @NotNull String token) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // All three arguments are checked in declaration order before any field is set.
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39856"));
         Intrinsics.checkNotNullParameter(contrasenia, StringTable.getStringRaw("39857"));
@@ -44,10 +40,6 @@ public final class LoginRequest {
 
     // Copy where each set bit of mask takes that field from source instead of the argument.
     public static LoginRequest copyWithDefaults(LoginRequest source, String correo, String contrasenia, String token, int mask, Object marker) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // Bits 1, 2 and 4 select correo, contrasenia and token from source. For example, mask 5
         // keeps correo and token and takes contrasenia from the argument.
         if ((mask & 1) != 0) {
@@ -68,37 +60,21 @@ public final class LoginRequest {
 
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.contrasenia;
     }
 
     @NotNull
     public final String component3() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.token;
     }
 
     @NotNull
     public final LoginRequest copy(@NotNull String correo, @NotNull String contrasenia, @NotNull String token) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("39859"));
         Intrinsics.checkNotNullParameter(contrasenia, StringTable.getStringRaw("39860"));
         Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("39861"));
@@ -107,10 +83,6 @@ public final class LoginRequest {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         if (this == other) {
             return true;
         } else if (!(other instanceof LoginRequest)) {
@@ -131,37 +103,21 @@ public final class LoginRequest {
 
     @NotNull
     public final String getContrasenia() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.contrasenia;
     }
 
     @NotNull
     public final String getCorreo() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final String getToken() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.token;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // This expands to h(correo)*961 + h(contrasenia)*31 + h(token), with int overflow
         // wrapping. For example, hashes 1, 2 and 3 give 961+62+3 = 1026.
         return (this.correo.hashCode() * 31 + this.contrasenia.hashCode()) * 31 + this.token.hashCode();
@@ -170,10 +126,6 @@ public final class LoginRequest {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         String correo = this.correo;
         String contrasenia = this.contrasenia;
         String token = this.token;

@@ -29,9 +29,6 @@ public final class OtpRequest {
      * skips this constructor when deserializing.
      */
     public OtpRequest(@NotNull String idTipoOtp, @NotNull String correo, @NotNull String numeroCelular) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(idTipoOtp, StringTable.get("39900"));
         Intrinsics.checkNotNullParameter(correo, StringTable.get("39901"));
         Intrinsics.checkNotNullParameter(numeroCelular, StringTable.get("39902"));
@@ -42,9 +39,6 @@ public final class OtpRequest {
     
     // Set bits in the mask keep the source's values instead of the given ones.
     public static OtpRequest copyDefault(OtpRequest source, String idTipoOtp, String correo, String numeroCelular, int mask, Object marker) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Bit 1 is idTipoOtp, bit 2 is correo and bit 4 is numeroCelular. For example, mask 6
         // keeps source's email and phone and takes the given type id. The marker argument is never
         // read.
@@ -55,33 +49,21 @@ public final class OtpRequest {
     
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return idTipoOtp;
     }
     
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return correo;
     }
     
     @NotNull
     public final String component3() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return numeroCelular;
     }
     
     @NotNull
     public final OtpRequest copy(@NotNull String idTipoOtp, @NotNull String correo, @NotNull String numeroCelular) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(idTipoOtp, StringTable.get("39903"));
         Intrinsics.checkNotNullParameter(correo, StringTable.get("39904"));
         Intrinsics.checkNotNullParameter(numeroCelular, StringTable.get("39905"));
@@ -90,9 +72,6 @@ public final class OtpRequest {
     
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         if (this == other) {
             return true;
         }
@@ -113,33 +92,21 @@ public final class OtpRequest {
     
     @NotNull
     public final String getCorreo() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return correo;
     }
     
     @NotNull
     public final String getIdTipoOtp() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return idTipoOtp;
     }
     
     @NotNull
     public final String getNumeroCelular() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return numeroCelular;
     }
     
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Polynomial hash over the three fields in order. For example, ("a","b","c") gives
         // (97*31+98)*31+99 = 96354. Overflow wraps silently.
         return (idTipoOtp.hashCode() * 31 + correo.hashCode()) * 31 + numeroCelular.hashCode();
@@ -148,9 +115,6 @@ public final class OtpRequest {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return StringTable.get("39906") + idTipoOtp + StringTable.get("39907") + correo
                 + StringTable.get("39908") + numeroCelular + StringTable.get("39909");
     }

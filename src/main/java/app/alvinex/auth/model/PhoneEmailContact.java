@@ -24,10 +24,6 @@ public final class PhoneEmailContact {
     private final String correo;
 
     public PhoneEmailContact(@NotNull String numeroCelular, @NotNull String correo) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("40282"));
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40283"));
         this.numeroCelular = numeroCelular;
@@ -36,10 +32,6 @@ public final class PhoneEmailContact {
 
     // Copy where each set bit of mask takes that field from source instead of the argument.
     public static PhoneEmailContact copyWithDefaults(PhoneEmailContact source, String numeroCelular, String correo, int mask, Object marker) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // Bit 1 keeps numeroCelular and bit 2 keeps correo from source. For example, mask 2 takes
         // only the new phone number.
         if ((mask & 1) != 0) {
@@ -57,28 +49,16 @@ public final class PhoneEmailContact {
 
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.numeroCelular;
     }
 
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final PhoneEmailContact copy(@NotNull String numeroCelular, @NotNull String correo) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(numeroCelular, StringTable.getStringRaw("40284"));
         Intrinsics.checkNotNullParameter(correo, StringTable.getStringRaw("40285"));
         return new PhoneEmailContact(numeroCelular, correo);
@@ -86,10 +66,6 @@ public final class PhoneEmailContact {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         if (this == other) {
             return true;
         } else if (!(other instanceof PhoneEmailContact)) {
@@ -108,28 +84,16 @@ public final class PhoneEmailContact {
 
     @NotNull
     public final String getCorreo() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final String getNumeroCelular() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.numeroCelular;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // For example, hashes 4 and 9 give 4*31+9 = 133. Swapping the two fields generally changes
         // the result.
         return this.numeroCelular.hashCode() * 31 + this.correo.hashCode();
@@ -138,10 +102,6 @@ public final class PhoneEmailContact {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         String numeroCelular = this.numeroCelular;
         String correo = this.correo;
         return StringTable.getStringRaw("40286") + numeroCelular + StringTable.getStringRaw("40287") + correo + StringTable.getStringRaw("40288");

@@ -24,9 +24,6 @@ public final class SubscriptionConsent {
     
     // Set bits in the mask keep the source's values instead of the given ones.
     public static SubscriptionConsent copyDefault(SubscriptionConsent source, boolean suscribirse, boolean aceptaCondiciones, int mask, Object marker) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Bit 1 is suscribirse and bit 2 is aceptaCondiciones. Mask 3 returns an equal copy of
         // source; mask 2 keeps only aceptaCondiciones. The marker argument is never read.
         return source.copy((mask & 1) != 0 ? source.suscribirse : suscribirse,
@@ -34,32 +31,20 @@ public final class SubscriptionConsent {
     }
     
     public final boolean component1() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return suscribirse;
     }
     
     public final boolean component2() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return aceptaCondiciones;
     }
     
     @NotNull
     public final SubscriptionConsent copy(boolean suscribirse, boolean aceptaCondiciones) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return new SubscriptionConsent(suscribirse, aceptaCondiciones);
     }
     
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         if (this == other) {
             return true;
         }
@@ -74,24 +59,15 @@ public final class SubscriptionConsent {
     }
     
     public final boolean getAceptaCondiciones() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return aceptaCondiciones;
     }
     
     public final boolean getSuscribirse() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return suscribirse;
     }
     
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // There are only four possible hashes: (false,false)=0, (false,true)=1, (true,false)=31
         // and (true,true)=32.
         int result = suscribirse ? 1 : 0;
@@ -101,9 +77,6 @@ public final class SubscriptionConsent {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return StringTable.get("40269") + suscribirse + StringTable.get("40270") + aceptaCondiciones
                 + StringTable.get("40271");
     }

@@ -26,9 +26,6 @@ public final class ValidationRequest {
      * constructor, so the checks do not cover deserialized data.
      */
     public ValidationRequest(@NotNull String idTipoValidacion, @NotNull String token) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.get("40300"));
         Intrinsics.checkNotNullParameter(token, StringTable.get("40301"));
         this.idTipoValidacion = idTipoValidacion;
@@ -37,9 +34,6 @@ public final class ValidationRequest {
     
     // Set bits in the mask keep the source's values instead of the given ones.
     public static ValidationRequest copyDefault(ValidationRequest source, String idTipoValidacion, String token, int mask, Object marker) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Bit 1 is idTipoValidacion and bit 2 is token. For example, mask 2 swaps in a new
         // idTipoValidacion while keeping source's token. The marker argument is never read.
         return source.copy((mask & 1) != 0 ? source.idTipoValidacion : idTipoValidacion,
@@ -48,25 +42,16 @@ public final class ValidationRequest {
     
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return idTipoValidacion;
     }
     
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return token;
     }
     
     @NotNull
     public final ValidationRequest copy(@NotNull String idTipoValidacion, @NotNull String token) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.get("40302"));
         Intrinsics.checkNotNullParameter(token, StringTable.get("40303"));
         return new ValidationRequest(idTipoValidacion, token);
@@ -74,9 +59,6 @@ public final class ValidationRequest {
     
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         if (this == other) {
             return true;
         }
@@ -92,25 +74,16 @@ public final class ValidationRequest {
     
     @NotNull
     public final String getIdTipoValidacion() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return idTipoValidacion;
     }
     
     @NotNull
     public final String getToken() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return token;
     }
     
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         // Field order matters. For example, ("a","b") hashes to 97*31+98 = 3105, but ("b","a")
         // hashes to 98*31+97 = 3135.
         return idTipoValidacion.hashCode() * 31 + token.hashCode();
@@ -119,9 +92,6 @@ public final class ValidationRequest {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int deadInt = 1 & 1;
-        }
         return StringTable.get("40304") + idTipoValidacion + StringTable.get("40305") + token
                 + StringTable.get("40306");
     }

@@ -28,10 +28,6 @@ public final class ValidationRequest2 {
     private final String numeroCelular;
 
     public ValidationRequest2(@NotNull String idTipoValidacion, @Nullable String correo, @Nullable String numeroCelular) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40135"));
         this.idTipoValidacion = idTipoValidacion;
         this.correo = correo;
@@ -40,10 +36,6 @@ public final class ValidationRequest2 {
 
     // Copy where each set bit of mask takes that field from source instead of the argument.
     public static ValidationRequest2 copyWithDefaults(ValidationRequest2 source, String idTipoValidacion, String correo, String numeroCelular, int mask, Object marker) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         if ((mask & 1) != 0) {
             idTipoValidacion = source.idTipoValidacion;
         }
@@ -64,47 +56,27 @@ public final class ValidationRequest2 {
 
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.idTipoValidacion;
     }
 
     @Nullable
     public final String component2() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @Nullable
     public final String component3() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.numeroCelular;
     }
 
     @NotNull
     public final ValidationRequest2 copy(@NotNull String idTipoValidacion, @Nullable String correo, @Nullable String numeroCelular) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40136"));
         return new ValidationRequest2(idTipoValidacion, correo, numeroCelular);
     }
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         if (this == other) {
             return true;
         } else if (!(other instanceof ValidationRequest2)) {
@@ -123,37 +95,21 @@ public final class ValidationRequest2 {
 
     @Nullable
     public final String getCorreo() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.correo;
     }
 
     @NotNull
     public final String getIdTipoValidacion() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.idTipoValidacion;
     }
 
     @Nullable
     public final String getNumeroCelular() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.numeroCelular;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // A null correo or numeroCelular contributes 0. For example, with idTipoValidacion hash 5
         // and both fields null, the result is (5*31+0)*31+0 = 4805.
         int result = this.idTipoValidacion.hashCode() * 31;
@@ -179,10 +135,6 @@ public final class ValidationRequest2 {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         String idTipoValidacion = this.idTipoValidacion;
         String correo = this.correo;
         String numeroCelular = this.numeroCelular;

@@ -25,10 +25,6 @@ public final class ValidationTokenRequest {
     private  String token;
 
     public ValidationTokenRequest(@NotNull String idTipoValidacion, @NotNull String token) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40320"));
         Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("40321"));
         this.idTipoValidacion = idTipoValidacion;
@@ -37,10 +33,6 @@ public final class ValidationTokenRequest {
 
     // Copy where each set bit of mask takes that field from source instead of the argument.
     public static ValidationTokenRequest copyWithDefaults(ValidationTokenRequest source, String idTipoValidacion, String token, int mask, Object marker) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // Bit 1 selects idTipoValidacion and bit 2 selects token. Other bits, and marker, are
         // ignored.
         if ((mask & 1) != 0) {
@@ -57,28 +49,16 @@ public final class ValidationTokenRequest {
 
     @NotNull
     public final String component1() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.idTipoValidacion;
     }
 
     @NotNull
     public final String component2() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.token;
     }
 
     @NotNull
     public final ValidationTokenRequest copy(@NotNull String idTipoValidacion, @NotNull String token) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40322"));
         Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("40323"));
         return new ValidationTokenRequest(idTipoValidacion, token);
@@ -86,10 +66,6 @@ public final class ValidationTokenRequest {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         if (this == other) {
             return true;
         } else if (!(other instanceof ValidationTokenRequest)) {
@@ -108,28 +84,16 @@ public final class ValidationTokenRequest {
 
     @NotNull
     public final String getIdTipoValidacion() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.idTipoValidacion;
     }
 
     @NotNull
     public final String getToken() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         return this.token;
     }
 
     @Override
     public int hashCode() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         // This value depends on mutable fields. Changing an instance after it is stored as a
         // HashMap key or HashSet element makes it unfindable there.
         return this.idTipoValidacion.hashCode() * 31 + this.token.hashCode();
@@ -139,19 +103,11 @@ public final class ValidationTokenRequest {
      * Calling a setter changes what equals and hashCode report for this instance.
      */
     public final void setIdTipoValidacion(@NotNull String idTipoValidacion) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(idTipoValidacion, StringTable.getStringRaw("40324"));
         this.idTipoValidacion = idTipoValidacion;
     }
 
     public final void setToken(@NotNull String token) {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         Intrinsics.checkNotNullParameter(token, StringTable.getStringRaw("40325"));
         this.token = token;
     }
@@ -159,10 +115,6 @@ public final class ValidationTokenRequest {
     @Override
     @NotNull
     public String toString() {
-        if (1 == 0) {
-            int bits = 1 & 1;
-        }
-
         String idTipoValidacion = this.idTipoValidacion;
         String token = this.token;
         return StringTable.getStringRaw("40326") + idTipoValidacion + StringTable.getStringRaw("40327") + token + StringTable.getStringRaw("40328");

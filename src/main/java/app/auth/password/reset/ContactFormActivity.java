@@ -29,9 +29,6 @@ public final class ContactFormActivity extends AppCompatActivity {
     public static final Companion Companion;
 
     static {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         Companion = new Companion(null);
     }
 
@@ -42,9 +39,6 @@ public final class ContactFormActivity extends AppCompatActivity {
 
         @JvmStatic
         public final void start(@NotNull Context context) {
-            if (1 == 0) {
-                int i = 1 & 1;
-            }
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("39617"));
             // The intent carries no extras. From a non-activity context, Android requires
             // FLAG_ACTIVITY_NEW_TASK, which is not added here.
@@ -58,9 +52,6 @@ public final class ContactFormActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         ActivityHooks.hookOnCreate(this, savedInstanceState);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -12,9 +12,6 @@ public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE;
 
     static {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         INSTANCE = new NoOpCallback();
     }
 
@@ -24,16 +21,10 @@ public final class NoOpCallback extends Lambda implements Function0 {
     }
 
     public final void invokeNoOp() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
     }
 
     @Override
     public Object invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         invokeNoOp();
         return Unit.INSTANCE;
     }

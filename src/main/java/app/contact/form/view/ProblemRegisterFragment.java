@@ -37,17 +37,11 @@ public final class ProblemRegisterFragment extends Fragment {
     }
 
     public static void onContinueClick(ProblemRegisterFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         onContinueClickTracked(fragment, view);
     }
 
     // Wraps the click handling between the tracker's enter and exit calls.
     public static void onContinueClickTracked(ProblemRegisterFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // onClickExit runs on both a normal return and a throw, so each enter gets exactly one
         // exit. The throwable is rethrown unchanged.
         HttpInstrumentation.onClickEnter(view);
@@ -62,9 +56,6 @@ public final class ProblemRegisterFragment extends Fragment {
     }
 
     public static final void closeScreen(ProblemRegisterFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("39562"));
         Activity activity = fragment.getActivity();
         // When the fragment is detached getActivity() is null, and the click does nothing.
@@ -76,9 +67,6 @@ public final class ProblemRegisterFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("39563"));
         FragmentSuccessfulFormBinding inflatedBinding = FragmentSuccessfulFormBinding.inflate(inflater, container, false);
         this.binding = inflatedBinding;
@@ -87,9 +75,6 @@ public final class ProblemRegisterFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("39564"));
         super.onViewCreated(view, savedInstanceState);
         FragmentSuccessfulFormBinding currentBinding = this.binding;

@@ -14,17 +14,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // Starts enabled, so back presses reach this callback instead of the default back
         // behaviour.
         super(true);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
     }
 
     @Override
     public void handleOnBackPressed() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ServiceCenterFragment.onCompleteScheduling(this.fragment, StringTable.getStringRaw("44368"));
     }
 }

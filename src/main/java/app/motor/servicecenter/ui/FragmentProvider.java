@@ -15,18 +15,12 @@ public final class FragmentProvider extends Lambda implements Function0 {
 
     public FragmentProvider(Fragment fragment) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
     }
 
     @NotNull
     @Override
     public final Fragment invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return fragment;
     }
 }

@@ -21,16 +21,10 @@ public final class HandlerClearAction extends Lambda implements Function1 {
 
     public HandlerClearAction(Handler handler) {
         super(1);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.handler = handler;
     }
 
     public final void invoke(@NotNull String it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("44464"));
         // A null token removes all pending callbacks and messages, not only those posted with a
         // given token.
@@ -39,9 +33,6 @@ public final class HandlerClearAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.invoke((String) it);
         // Always yields Unit, since the typed invoke returns nothing.
         return Unit.INSTANCE;

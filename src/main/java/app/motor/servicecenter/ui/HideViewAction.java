@@ -23,17 +23,11 @@ public final class HideViewAction extends Lambda implements Function1 {
 
     public HideViewAction(ServiceCenterFragment fragment) {
         super(1);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
     }
 
     @Nullable
     public final Unit invoke(@NotNull String it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("44411"));
         Toast2 statusView = ServiceCenterFragment.getStatusView(fragment);
         // With no status view it returns null instead of Unit, meaning nothing was hidden.
@@ -47,9 +41,6 @@ public final class HideViewAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Untyped Function1 entry point. A non-String argument fails the cast with
         // ClassCastException.
         return this.invoke((String) it);

@@ -23,17 +23,11 @@ public final class HideViewListener extends Lambda implements Function1 {
 
     public HideViewListener(ServiceCenterFragment fragment) {
         super(1);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
     }
 
     @Nullable
     public final Unit invoke(@NotNull String it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(it, StringTable.getStringRaw("44427"));
         Toast2 statusView = ServiceCenterFragment.getStatusView(fragment);
         // Returns Unit only when a status view existed and was hidden. Otherwise it returns null.
@@ -47,9 +41,6 @@ public final class HideViewListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Untyped Function1 entry point. Any argument that is not a String throws
         // ClassCastException at this cast.
         return this.invoke((String) it);

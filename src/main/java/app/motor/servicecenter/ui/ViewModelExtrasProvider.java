@@ -20,9 +20,6 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
 
     public ViewModelExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
     }
@@ -30,9 +27,6 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     @NotNull
     @Override
     public final CreationExtras invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Function0 producer = extrasProducer;
         CreationExtras extras;
         // A missing producer and a producer that returns null both fall through to the owner's

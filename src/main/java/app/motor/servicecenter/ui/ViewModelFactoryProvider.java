@@ -24,9 +24,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     public ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
     }
@@ -34,9 +31,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @NotNull
     @Override
     public final ViewModelProvider.Factory invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         Object candidate = owner instanceof HasDefaultViewModelProviderFactory ? owner : null;
         HasDefaultViewModelProviderFactory defaultFactoryOwner = (HasDefaultViewModelProviderFactory) candidate;

@@ -15,18 +15,12 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public ViewModelOwnerProvider(Function0 ownerProducer) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.ownerProducer = ownerProducer;
     }
 
     @NotNull
     @Override
     public final ViewModelStoreOwner invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

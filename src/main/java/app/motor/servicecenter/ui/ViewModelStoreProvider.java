@@ -21,18 +21,12 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public ViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.ownerDelegate = ownerDelegate;
     }
 
     @NotNull
     @Override
     public final ViewModelStore invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         // A null store throws here instead of reaching view model creation.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("44476"));

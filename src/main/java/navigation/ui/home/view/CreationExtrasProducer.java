@@ -19,18 +19,12 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     public CreationExtrasProducer(Function0 $extrasProducer, Lazy $owner$delegate) {
         super(0);
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         this.$extrasProducer = $extrasProducer;
         this.$owner$delegate = $owner$delegate;
     }
 
     @NotNull
     public final CreationExtras invokeTyped() {
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         CreationExtras extras = null;
         Function0 producer = this.$extrasProducer;
         if(producer != null) {

@@ -14,17 +14,11 @@ public final class FragmentOwnerProducer extends Lambda implements Function0 {
 
     public FragmentOwnerProducer(Fragment fragment) {
         super(0);
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         this.$this_viewModels = fragment;
     }
 
     @NotNull
     public final Fragment invokeTyped() {
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         return this.$this_viewModels;
     }
 

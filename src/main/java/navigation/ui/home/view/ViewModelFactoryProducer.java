@@ -23,18 +23,12 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     public ViewModelFactoryProducer(Fragment $this_viewModels, Lazy $owner$delegate) {
         super(0);
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         this.$this_viewModels = $this_viewModels;
         this.$owner$delegate = $owner$delegate;
     }
 
     @NotNull
     public final ViewModelProvider.Factory invokeTyped() {
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;

@@ -14,17 +14,11 @@ public final class ViewModelStoreOwnerProducer extends Lambda implements Functio
 
     public ViewModelStoreOwnerProducer(Function0 $ownerProducer) {
         super(0);
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         this.$ownerProducer = $ownerProducer;
     }
 
     @NotNull
     public final ViewModelStoreOwner invokeTyped() {
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         return (ViewModelStoreOwner)this.$ownerProducer.invoke();
     }
 

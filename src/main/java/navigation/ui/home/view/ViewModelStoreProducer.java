@@ -20,17 +20,11 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     public ViewModelStoreProducer(Lazy $owner$delegate) {
         super(0);
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         this.$owner$delegate = $owner$delegate;
     }
 
     @NotNull
     public final ViewModelStore invokeTyped() {
-        if (1 == 0) {
-            int check = 1 & 1;
-        }
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("45067"));
         return viewModelStore;

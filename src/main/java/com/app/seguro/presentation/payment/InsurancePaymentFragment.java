@@ -155,9 +155,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * @return PaymentViewModel usado para gestión de datos y validación de pago.
      */
     public final PaymentViewModel getViewModel() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // createViewModelLazy keeps the instance it produced, so every call after the first
         // returns the same PaymentViewModel.
         return (PaymentViewModel) this.viewModelLazy.getValue();
@@ -173,9 +170,6 @@ public final class InsurancePaymentFragment extends Fragment {
      */
     @Override
     public void onAttach(@NotNull Context context) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("46166"));
         super.onAttach(context);
         // Both casts share one try block. A ClassCastException on the step listener skips the
@@ -201,9 +195,6 @@ public final class InsurancePaymentFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("46169"));
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself. Passing true would give the view a parent before the framework adds
@@ -226,9 +217,6 @@ public final class InsurancePaymentFragment extends Fragment {
      */
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46170"));
         super.onViewCreated(view, savedInstanceState);
         // The host's step indicator moves to the payment step before any field is built. It
@@ -292,16 +280,10 @@ public final class InsurancePaymentFragment extends Fragment {
                 // lazy instance.
                 FormSuccessListener monthListener = new FormSuccessListener() {
                     {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                     }
 
                     @Override
                     public void successfulForm(@NotNull String month) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, StringTable.getStringRaw("46213"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).monthCard(month);
                     }
@@ -321,16 +303,10 @@ public final class InsurancePaymentFragment extends Fragment {
                 String string8 = nullSafeActivity.getString(StringResources.iss_enter_year_card);
                 FormSuccessListener yearListener = new FormSuccessListener() {
                     {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                     }
 
                     @Override
                     public void successfulForm(@NotNull String year) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(year, StringTable.getStringRaw("46216"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).yearCard(year);
                     }
@@ -349,16 +325,10 @@ public final class InsurancePaymentFragment extends Fragment {
                 String string10 = nullSafeActivity.getString(StringResources.iss_enter_cvv_card);
                 FormSuccessListener cvvListener = new FormSuccessListener() {
                     {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                     }
 
                     @Override
                     public void successfulForm(@NotNull String cvv) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvv, StringTable.getStringRaw("46217"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).cvvCard(cvv);
                     }
@@ -372,16 +342,10 @@ public final class InsurancePaymentFragment extends Fragment {
                 final class ValidFormCallback extends kotlin.jvm.internal.Lambda implements Function1 {
                     ValidFormCallback() {
                         super(1);
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                     }
 
                     @Override
                     public Object invoke(Object value) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         // The untyped entry casts and forwards to the typed invoke. A value that
                         // is not a Boolean would throw ClassCastException here.
                         invoke((Boolean) value);
@@ -389,9 +353,6 @@ public final class InsurancePaymentFragment extends Fragment {
                     }
 
                     public final void invoke(Boolean isValidForm) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         InsurancePaymentFragment insurancePaymentFragment = InsurancePaymentFragment.this;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isValidForm, StringTable.getStringRaw("46218"));
                         InsurancePaymentFragment.updateButtonEnabled(insurancePaymentFragment, isValidForm.booleanValue());
@@ -409,25 +370,16 @@ public final class InsurancePaymentFragment extends Fragment {
 
                     ValidMonthCallback(InsurancePaymentBinding boundBinding) {
                         super(1);
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         this.boundBinding = boundBinding;
                     }
 
                     @Override
                     public Object invoke(Object value) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         invoke((String) value);
                         return Unit.INSTANCE;
                     }
 
                     public final void invoke(String str) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         // Null and empty are treated alike: either one clears the month field, if
                         // that field has been built.
                         if ((str == null || str.length() == 0) == true) {
@@ -452,25 +404,16 @@ public final class InsurancePaymentFragment extends Fragment {
 
                     ValidYearCallback(InsurancePaymentBinding boundBinding) {
                         super(1);
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         this.boundBinding = boundBinding;
                     }
 
                     @Override
                     public Object invoke(Object value) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         invoke((String) value);
                         return Unit.INSTANCE;
                     }
 
                     public final void invoke(String str) {
-                        if (1 == 0) {
-                            int unused = 1 & 1;
-                        }
                         if ((str == null || str.length() == 0) == true) {
                             FormField formField6 = InsurancePaymentFragment.getYearField(InsurancePaymentFragment.this);
                             if (formField6 != null) {
@@ -520,9 +463,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * Muestra el nombre, el precio y el fondo del plan seleccionado.
      */
     public final void bindPlanInfo() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // All plan data come from the shared QuotationHolder.INSTANCE. With no selected plan,
         // nothing on the plan card changes.
         QuotationHolder quotationHolder = QuotationHolder.INSTANCE;
@@ -636,9 +576,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * configuración de cliente, autorización, validación, cargo y activación.
      */
     public final void setupObserves() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Each launch reads getViewLifecycleOwner again. This method must run between onCreateView
         // and onDestroyView, or that call throws IllegalStateException.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -655,42 +592,27 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public LoadingStateBlock(Continuation<? super LoadingStateBlock> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return ((LoadingStateBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (Continuation<Unit>) (Continuation) new LoadingStateBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -724,42 +646,27 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ClientConfigurationBlock(Continuation<? super ClientConfigurationBlock> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return ((ClientConfigurationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (Continuation<Unit>) (Continuation) new ClientConfigurationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -795,42 +702,27 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ClientAuthorizationBlock(Continuation<? super ClientAuthorizationBlock> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return ((ClientAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (Continuation<Unit>) (Continuation) new ClientAuthorizationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -861,42 +753,27 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ValidateAuthorizationBlock(Continuation<? super ValidateAuthorizationBlock> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return ((ValidateAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (Continuation<Unit>) (Continuation) new ValidateAuthorizationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -927,42 +804,27 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ChargeCardBlock(Continuation<? super ChargeCardBlock> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return ((ChargeCardBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (Continuation<Unit>) (Continuation) new ChargeCardBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -993,42 +855,27 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public DataActivationBlock(Continuation<? super DataActivationBlock> continuation) {
                 super(2, (Continuation) continuation);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return ((DataActivationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (Continuation<Unit>) (Continuation) new DataActivationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -1057,9 +904,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * so the click is wrapped in the monitoring marks.
      */
     public final void setupPartialPaymentClick() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         InsurancePaymentBinding binding = this.binding;
         if (binding != null) {
             View tvDomiciliation = binding.tvDomiciliation;
@@ -1075,9 +919,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * it.
      */
     public final void setButtonEnabled(boolean enable) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         InsurancePaymentBinding binding = this.binding;
         if (binding != null) {
             FragmentActivity activity = getActivity();
@@ -1097,9 +938,6 @@ public final class InsurancePaymentFragment extends Fragment {
 
     // Envuelve el clic con las marcas de inicio y fin de la monitorización.
     public static void onContainerClick(FragmentActivity activity, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // The end mark runs on both the normal and the throwing path, so each start mark is
         // matched. The throwable is rethrown unchanged.
         HttpInstrumentation.onViewClicked(view);
@@ -1115,9 +953,6 @@ public final class InsurancePaymentFragment extends Fragment {
 
     // Envuelve el clic con las marcas de inicio y fin de la monitorización.
     public static void onDomiciliationClick(InsurancePaymentFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Same pairing of marks as onContainerClick, around opening the terms document.
         HttpInstrumentation.onViewClicked(view);
         try {
@@ -1132,9 +967,6 @@ public final class InsurancePaymentFragment extends Fragment {
 
     // Envuelve el clic con las marcas de inicio y fin de la monitorización.
     public static void onAcquireClick(InsurancePaymentFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Same pairing of marks as onContainerClick, around the payment request.
         HttpInstrumentation.onViewClicked(view);
         try {
@@ -1151,9 +983,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * Closes the soft keyboard for the tapped view when the container is tapped.
      */
     public static final void hideKeyboardOnClick(FragmentActivity activity, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("46154"));
         AppUtils keyboardHelper = new AppUtils();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("46155"));
@@ -1165,25 +994,16 @@ public final class InsurancePaymentFragment extends Fragment {
      * happens inside each callback's invoke.
      */
     public static final void dispatchValidForm(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46156"));
         callback.invoke(value);
     }
 
     public static final void dispatchValidMonth(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46157"));
         callback.invoke(value);
     }
 
     public static final void dispatchValidYear(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46158"));
         callback.invoke(value);
     }
@@ -1194,18 +1014,12 @@ public final class InsurancePaymentFragment extends Fragment {
      * collected in setupObserves. The tapped view is not used.
      */
     public static final void requestPayment(InsurancePaymentFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46159"));
         new QuotationHolder.PaymentHolder().setPaymentData(fragment.getViewModel().getPaymentData());
         fragment.getViewModel().clientConfiguration();
     }
 
     public static final void openDomiciliationTerms(InsurancePaymentFragment fragment, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46160"));
         // The tapped view passes through the double-click guard before the network check and the
         // viewer launch.
@@ -1232,9 +1046,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * This and the static getters below let the local callback classes reach fragment members.
      */
     public static final void updateButtonEnabled(InsurancePaymentFragment fragment, boolean enable) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         fragment.setButtonEnabled(enable);
     }
 
@@ -1243,16 +1054,10 @@ public final class InsurancePaymentFragment extends Fragment {
      * that.
      */
     public static final FormField getMonthField(InsurancePaymentFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return fragment.monthField;
     }
 
     public static final MessageErrorListener getNavigationListenerOf(InsurancePaymentFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return fragment.navigationListener;
     }
 
@@ -1260,9 +1065,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * Goes through getViewModel, so every caller shares the lazily created instance.
      */
     public static final PaymentViewModel getViewModelOf(InsurancePaymentFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return fragment.getViewModel();
     }
 
@@ -1284,9 +1086,6 @@ public final class InsurancePaymentFragment extends Fragment {
      * Returns null until onViewCreated has built the field, and the year callback checks for that.
      */
     public static final FormField getYearField(InsurancePaymentFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return fragment.yearField;
     }
 }

@@ -24,9 +24,6 @@ public final class ActivityExtrasProvider extends Lambda implements Function0 {
 
     @NotNull
     public final CreationExtras getExtras() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Function0 producer = extrasProducer;
         CreationExtras extras;
         if (producer != null) {
@@ -42,17 +39,11 @@ public final class ActivityExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return getExtras();
     }
 
     public ActivityExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.extrasProducer = extrasProducer;
         this.activity = activity;
     }

@@ -22,17 +22,11 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return getFactory();
     }
 
     @NotNull
     public final ViewModelProvider.Factory getFactory() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringTable.getStringRaw("39648"));
         return defaultViewModelProviderFactory;
@@ -40,9 +34,6 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
 
     public ActivityFactoryProvider(ComponentActivity activity) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.activity = activity;
     }
 }

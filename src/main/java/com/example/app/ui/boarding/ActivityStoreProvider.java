@@ -22,9 +22,6 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
 
     @NotNull
     public final ViewModelStore getStore() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("39649"));
         return viewModelStore;
@@ -32,17 +29,11 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return getStore();
     }
 
     public ActivityStoreProvider(ComponentActivity activity) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.activity = activity;
     }
 }

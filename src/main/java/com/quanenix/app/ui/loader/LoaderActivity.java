@@ -55,10 +55,6 @@ public final class LoaderActivity extends AppCompatActivity {
     * Records the login date, then opens the tutorial. This activity is not finished here.
     */
    private final void openNextScreen() {
-      if (1 == 0) {
-         boolean unused = true;
-      }
-
       android.util.Log.d(this.TAG, StringTable.getStringRaw("38999"));
       Log.e(StringTable.getStringRaw("39000"), StringTable.getStringRaw("39001"));
       LoginPreferences.Companion.saveLastLoginDate(this);
@@ -70,10 +66,6 @@ public final class LoaderActivity extends AppCompatActivity {
     * exception is the onboarding-finished case, which finishes and does not route.
     */
    private final void checkSessionAndRoute() {
-      if (1 == 0) {
-         boolean unused = true;
-      }
-
       LoginPreferences.Companion preferences = LoginPreferences.Companion;
       if (Intrinsics.areEqual(preferences.getFinishOnBoarding(this), this.getString(StringRes.isi_txt_finish_on_boarding))) {
          this.finish();
@@ -108,19 +100,12 @@ public final class LoaderActivity extends AppCompatActivity {
                final class LoginCallback extends Lambda implements Function0 {
                   @Override
                   public Object invoke() {
-                     if (1 == 0) {
-                        boolean unused = true;
-                     }
-
                      LoaderActivity.openNextScreenFromCallback(LoaderActivity.this);
                      return Unit.INSTANCE;
                   }
 
                   public LoginCallback() {
                      super(0);
-                     if (1 == 0) {
-                        boolean unused = true;
-                     }
                   }
                }
 
@@ -149,19 +134,12 @@ public final class LoaderActivity extends AppCompatActivity {
                final class ResetCallback extends Lambda implements Function0 {
                   @Override
                   public Object invoke() {
-                     if (1 == 0) {
-                        boolean unused = true;
-                     }
-
                      LoaderActivity.openNextScreenFromCallback(LoaderActivity.this);
                      return Unit.INSTANCE;
                   }
 
                   public ResetCallback() {
                      super(0);
-                     if (1 == 0) {
-                        boolean unused = true;
-                     }
                   }
                }
 
@@ -175,19 +153,12 @@ public final class LoaderActivity extends AppCompatActivity {
    }
 
    public static final void openNextScreenFromCallback(LoaderActivity loader) {
-      if (1 == 0) {
-         boolean unused = true;
-      }
-
       loader.openNextScreen();
    }
 
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       ActivityHooks.onCreateHook(this, savedInstanceState);
-      if (1 == 0) {
-         boolean unused = true;
-      }
 
       super.onCreate(savedInstanceState);
       this.setContentView(LayoutIds.isi_activity_loader);
@@ -212,10 +183,6 @@ public final class LoaderActivity extends AppCompatActivity {
 
    @Override
    public void onRestart() {
-      if (1 == 0) {
-         boolean unused = true;
-      }
-
       super.onRestart();
       // On return from the stopped state, only the onboarding-finished case is routed; otherwise
       // the user came back to the loader, so it closes instead of relaunching the next screen.

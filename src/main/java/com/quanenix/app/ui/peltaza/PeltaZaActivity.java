@@ -45,10 +45,6 @@ import app.model.DocumentId;
 @SourceDebugExtension("SMAP\nISIPeltaZaActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ISIPeltaZaActivity.kt\ncom/vendor/app/ui/peltaza/ISIPeltaZaActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1#2:77\n*E\n")
 public final class PeltaZaActivity extends AppCompatActivity {
    public static final void navigateByLoginStateFromCallback(PeltaZaActivity activity) {
-      if (1 == 0) {
-         boolean unused = true;
-      }
-
       activity.navigateByLoginState();
    }
 
@@ -57,10 +53,6 @@ public final class PeltaZaActivity extends AppCompatActivity {
     * value leads to login. Otherwise onboarding opens. Every branch finishes this activity.
     */
    public final void navigateByLoginState() {
-      if (1 == 0) {
-         boolean unused = true;
-      }
-
       LoginPreferences.Companion preferences = LoginPreferences.Companion;
       boolean loginActive = preferences.getLoginActive(this);
       String name = StringTable.getStringRaw("39094");
@@ -92,19 +84,12 @@ public final class PeltaZaActivity extends AppCompatActivity {
             final class LoginCallback extends Lambda implements Function0 {
                @Override
                public Object invoke() {
-                  if (1 == 0) {
-                     boolean unused = true;
-                  }
-
                   PeltaZaActivity.navigateByLoginStateFromCallback(PeltaZaActivity.this);
                   return Unit.INSTANCE;
                }
 
                public LoginCallback() {
                   super(0);
-                  if (1 == 0) {
-                     boolean unused = true;
-                  }
                }
             }
 
@@ -127,10 +112,6 @@ public final class PeltaZaActivity extends AppCompatActivity {
 
    @Override
    public void onBackPressed() {
-      if (1 == 0) {
-         boolean unused = true;
-      }
-
       // Back does not just leave. After the default handling, the same routing runs, so the user
       // lands on home, login or onboarding.
       super.onBackPressed();
@@ -141,38 +122,24 @@ public final class PeltaZaActivity extends AppCompatActivity {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       // As in onPause and onResume, the hook is called before the super call.
       ActivityHooks.onCreateHook(this, savedInstanceState);
-      if (1 == 0) {
-         boolean unused = true;
-      }
 
       super.onCreate(savedInstanceState);
       this.setContentView(LayoutIds.isi_moto_select);
       final class NavigateCallback extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            if (1 == 0) {
-               boolean unused = true;
-            }
-
             PeltaZaActivity.this.navigateByLoginState();
             return Unit.INSTANCE;
          }
 
          public NavigateCallback() {
             super(0);
-            if (1 == 0) {
-               boolean unused = true;
-            }
          }
       }
 
       final class PeltaZaCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object value) {
-            if (1 == 0) {
-               boolean unused = true;
-            }
-
             // Bridges the untyped invoke to the MotoEntity overload. A value of any other type
             // throws ClassCastException.
             this.invoke((MotoEntity)value);
@@ -180,10 +147,6 @@ public final class PeltaZaActivity extends AppCompatActivity {
          }
 
          public final void invoke(@NotNull MotoEntity moto) {
-            if (1 == 0) {
-               boolean unused = true;
-            }
-
             Intrinsics.checkNotNullParameter(moto, StringTable.getStringRaw("39073"));
             // The selection is saved before ScheduleActivity starts, so it is already stored when
             // that screen opens.
@@ -197,9 +160,6 @@ public final class PeltaZaActivity extends AppCompatActivity {
 
          public PeltaZaCallback() {
             super(1);
-            if (1 == 0) {
-               boolean unused = true;
-            }
          }
       }
 

@@ -90,9 +90,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
             @NotNull
             @Override
             public Fragment invoke() {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return SafeViewFragment.this;
             }
         };
@@ -100,9 +97,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
             @NotNull
             @Override
             public ViewModelStoreOwner invoke() {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
@@ -110,12 +104,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
             @NotNull
             @Override
             public ViewModelStore invoke() {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, StringTable.getStringRaw("46038"));
                 return viewModelStore;
@@ -125,9 +113,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
             @NotNull
             @Override
             public CreationExtras invoke() {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factory;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -152,9 +137,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
             @NotNull
             @Override
             public ViewModelProvider.Factory invoke() {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factory;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -181,17 +163,11 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
     // The first call creates or fetches the ViewModel. That call needs the fragment attached,
     // because the ViewModelStore is taken from it.
     public final UseTypeViewModel getViewModel() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (UseTypeViewModel) viewModel.getValue();
     }
 
     @Override
     public void onPlanCardSelected(@NotNull Product plan) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Plan cards are not handled here beyond the listener's default behavior.
         InsuranceCardAdapter.InsuranceCardListener.DefaultImpls.onPlanCardSelected(this, plan);
     }
@@ -199,9 +175,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
     // Throws until onCreateView has stored the binding. The field is reassigned on every view
     // rebuild and is never cleared here.
     public final SafeViewBinding getBinding() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         SafeViewBinding current = binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("46129"));
@@ -211,9 +184,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
     }
 
     public final void setupTexts() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         SpannableString string = new SpannableString(StringTable.getStringRaw("46130"));
         // Characters 0 to 9 are
         // bolded, and the text must have at least 10 characters or setSpan throws
@@ -228,24 +198,15 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
     }
 
     public final void observeViewModel() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         LiveData useTypeList = getViewModel().getUseTypeList();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class UseTypeObserver extends Lambda<Unit> implements Function1<UsageList, Unit> {
             UseTypeObserver() {
                 super(1);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public final Unit invoke(@Nullable UsageList quotation) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 InsuranceCardAdapter localAdapter = null;
                 List<CatalogEntry> usos;
                 if (quotation != null) {
@@ -272,12 +233,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                             new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    if (1 == 0) {
-                                        int unused = 1 & 1;
-                                    }
-                                    if (1 == 0) {
-                                        int unused = 1 & 1;
-                                    }
                                     // The first dialog callback pops this destination off the
                                     // navigation back stack.
                                     FragmentKt.findNavController(SafeViewFragment.this).navigateUp();
@@ -287,12 +242,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                             new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    if (1 == 0) {
-                                        int unused = 1 & 1;
-                                    }
-                                    if (1 == 0) {
-                                        int unused = 1 & 1;
-                                    }
                                     // The second dialog callback asks the view model to load the
                                     // use types again. The result comes back through this same
                                     // observer.
@@ -356,16 +305,10 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
         final class ErrorObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             ErrorObserver() {
                 super(1);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public final Unit invoke(Boolean hasError) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Intrinsics.checkNotNullExpressionValue(hasError, StringTable.getStringRaw("46027"));
                 // When true, the shared toast shows the no-internet message, and its callback
                 // hides the toast again. When false, any visible toast is hidden. Both branches do
@@ -379,9 +322,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
                             @Nullable
                             @Override
                             public Unit invoke(@NotNull String s) {
-                                if (1 == 0) {
-                                    int unused = 1 & 1;
-                                }
                                 Intrinsics.checkNotNullParameter(s, StringTable.getStringRaw("46024"));
                                 Toast2 innerToast = SafeViewFragment.this.toast;
                                 Unit result;
@@ -411,16 +351,10 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
         final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             LoadingObserver() {
                 super(1);
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
             }
 
             @Override
             public final Unit invoke(Boolean isLoading) {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 Intrinsics.checkNotNullExpressionValue(isLoading, StringTable.getStringRaw("46029"));
                 // Loading true opens the activity-wide custom dialog, and false dismisses it.
                 // requireActivity throws IllegalStateException if this runs while the fragment is
@@ -442,9 +376,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
 
     @Override
     public void onUseCardSelected(@NotNull CatalogEntry usage) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(usage, StringTable.getStringRaw("46140"));
         InsuranceCardAdapter.InsuranceCardListener.DefaultImpls.onUseCardSelected(this, usage);
         InsuranceCardAdapter currentAdapter = adapter;
@@ -462,9 +393,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
 
     @Override
     public void onAttach(@NotNull Context context) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("46132"));
         super.onAttach(context);
         try {
@@ -480,9 +408,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("46135"));
         SafeViewBinding viewBinding = SafeViewBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, StringTable.getStringRaw("46136"));
@@ -496,9 +421,6 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46138"));
         super.onViewCreated(view, savedInstanceState);
         MessageErrorBinding networkErrorToast = getBinding().networkErrorToast;
@@ -517,33 +439,21 @@ public final class SafeViewFragment extends Fragment implements InsuranceCardAda
     // Static forwarders pass a LiveData value to the given callback. A null callback throws
     // NullPointerException before anything is invoked.
     public static final void invokeFirst(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46125"));
         callback.invoke(value);
     }
 
     public static final void invokeSecond(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46126"));
         callback.invoke(value);
     }
 
     public static final void invokeThird(Function1 callback, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46127"));
         callback.invoke(value);
     }
 
     public static final void navigateToQuotation(SafeViewFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46128"));
         // Requires the fragment to be inside a navigation host. The action id must exist on the
         // current destination, or navigate throws IllegalArgumentException.

@@ -42,9 +42,6 @@ final class UserConfirmationInnerLambda extends SuspendLambda implements Functio
     // Each call runs on a new instance from create, so a retried block starts again at label 0.
     @Nullable
     public final Object invoke(@Nullable Continuation<? super Response<AuthResponse>> completion) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return ((UserConfirmationInnerLambda) (Object)
                 create(completion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -57,9 +54,6 @@ final class UserConfirmationInnerLambda extends SuspendLambda implements Functio
                                 EmailOtpVerification encryptRequest,
                                 Continuation<? super UserConfirmationInnerLambda> completion) {
         super(1, (Continuation) completion);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.outer = outer;
         this.authToken = authToken;
         this.movilData = movilData;
@@ -70,9 +64,6 @@ final class UserConfirmationInnerLambda extends SuspendLambda implements Functio
     @Override
     @NotNull
     public final Continuation<Unit> create(@NotNull Continuation<?> completion) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (Continuation) (new UserConfirmationInnerLambda(this.outer,
                 this.authToken, this.movilData, this.keys, this.encryptRequest,
                 (Continuation) completion));
@@ -81,9 +72,6 @@ final class UserConfirmationInnerLambda extends SuspendLambda implements Functio
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Object response;
         switch (this.label) {
             case 0:

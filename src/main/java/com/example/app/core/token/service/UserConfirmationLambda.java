@@ -45,18 +45,12 @@ final class UserConfirmationLambda extends SuspendLambda implements Function2<Ob
     // Each call goes through create, so it runs on a new instance whose label starts at 0.
     @Nullable
     public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super ApiResponse<AuthResponse>> completion) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return ((UserConfirmationLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Arity 2 matches the scope and continuation that withContext passes in.
     public UserConfirmationLambda(ISUUserConfirmationService outer, String authToken, DeviceInfo movilData, AccessInfo keys, EmailOtpVerification encryptRequest, Continuation<? super UserConfirmationLambda> completion) {
         super(2, (Continuation) completion);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.outer = outer;
         this.authToken = authToken;
         this.movilData = movilData;
@@ -67,18 +61,12 @@ final class UserConfirmationLambda extends SuspendLambda implements Function2<Ob
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (Continuation) (new UserConfirmationLambda(this.outer, this.authToken, this.movilData, this.keys, this.encryptRequest, (Continuation) completion));
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Object response;
         // Label 1 means getResult has finished, and its result is returned unchanged. Any other
         // label is an invalid resume.

@@ -25,9 +25,6 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     @Override
     @NotNull
     public final CreationExtras invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Function0 function0 = this.extrasProducer;
         CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
         if (creationExtras != null) {
@@ -43,9 +40,6 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
     }

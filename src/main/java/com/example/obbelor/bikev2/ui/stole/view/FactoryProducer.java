@@ -29,9 +29,6 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
@@ -43,9 +40,6 @@ public final class FactoryProducer extends Lambda implements Function0 {
 
     public FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }

@@ -91,9 +91,6 @@ public final class ISMStoleFragment extends Fragment {
 
     public ISMStoleFragment() {
         super();
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.featureFlags = FeatureFlagsManager.INSTANCE;
         // The view model is scoped to this fragment itself, not to its activity. Its owner is
         // resolved lazily without locking, so the first getViewModel() call must come from the
@@ -114,9 +111,6 @@ public final class ISMStoleFragment extends Fragment {
     }
 
     public final StoleViewModel getViewModel() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (StoleViewModel) this.viewModelLazy.getValue();
     }
 
@@ -125,9 +119,6 @@ public final class ISMStoleFragment extends Fragment {
      * uninitialized-property exception instead of returning null.
      */
     public final StoleFragmentBinding getBinding() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         StoleFragmentBinding storleFragmentBinding = this.binding;
         if (storleFragmentBinding != null) {
             return storleFragmentBinding;
@@ -138,9 +129,6 @@ public final class ISMStoleFragment extends Fragment {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         super.onCreate(savedInstanceState);
         getArguments();
     }
@@ -148,9 +136,6 @@ public final class ISMStoleFragment extends Fragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("44036"));
         // attachToParent is false because the fragment manager attaches the returned root itself.
         StoleFragmentBinding inflate = StoleFragmentBinding.inflate(inflater, container, false);
@@ -169,9 +154,6 @@ public final class ISMStoleFragment extends Fragment {
     }
 
     public final void setupViews() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // A missing telematic record or motorcycle leaves the matching label empty, because
         // TextView shows nothing for null text.
         MapBuilderData mapBuilder = MotoMapHolder.INSTANCE.getBuilderMap();
@@ -196,9 +178,6 @@ public final class ISMStoleFragment extends Fragment {
         ToolbarView.setup$default(toolbarView, string, ContextCompat.getColor(requireContext(), ColorIds.isu_blue_profile_button), true, false, null, new ToolbarView.OnCloseListener() {
             @Override
             public void close() {
-                if (1 == 0) {
-                    int unused = 1 & 1;
-                }
                 // Closing the toolbar pops back one destination.
                 FragmentKt.findNavController(ISMStoleFragment.this).navigateUp();
             }
@@ -208,9 +187,6 @@ public final class ISMStoleFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("44039"));
         super.onViewCreated(view, savedInstanceState);
         Context context = getContext();
@@ -222,9 +198,6 @@ public final class ISMStoleFragment extends Fragment {
     }
 
     public final void observeCallIntent() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Each intent the view model publishes is started as an activity through
         // StartActivityCallback.
         LiveData callIntent = getViewModel().getCallIntent();
@@ -234,9 +207,6 @@ public final class ISMStoleFragment extends Fragment {
     }
 
     public final void bindLandingData() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // Collection runs on the main dispatcher so the collector can touch views. Launch mask 3
         // leaves both context and start mode at their defaults.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindLandingCoroutine(null));
@@ -248,9 +218,6 @@ public final class ISMStoleFragment extends Fragment {
      * first item with no URL.
      */
     public final void dataEmptyOrError() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataEmptyCoroutine(null));
     }
 
@@ -259,9 +226,6 @@ public final class ISMStoleFragment extends Fragment {
      * callback re-runs this method.
      */
     public final void callNumber() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Context context = getContext();
         if (context != null) {
             ViewTagUtils.trackEvent$default(this, context, AnalyticsEvent.CALL_REPORT_CLICK, null, 4, null);
@@ -280,9 +244,6 @@ public final class ISMStoleFragment extends Fragment {
      * item, or a null URL on the in-app path, does nothing.
      */
     public final void openUrl() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         ContractOffer landingItem1 = this.landingItem;
         if (landingItem1 != null && landingItem1.isOpenExternal()) {
             Intent intent = new Intent(StringTable.getStringRaw("44040"));
@@ -312,42 +273,27 @@ public final class ISMStoleFragment extends Fragment {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             return ((BindLandingCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         BindLandingCoroutine(Continuation continuation) {
             super(2, continuation);
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
         }
 
         @Override
         @NotNull
         public final Continuation create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             return (Continuation) new BindLandingCoroutine(continuation);
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object $result) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
@@ -381,42 +327,27 @@ public final class ISMStoleFragment extends Fragment {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable
         public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             return ((DataEmptyCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         DataEmptyCoroutine(Continuation continuation) {
             super(2, continuation);
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
         }
 
         @Override
         @NotNull
         public final Continuation create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             return (Continuation) new DataEmptyCoroutine(continuation);
         }
 
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object $result) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
@@ -436,33 +367,21 @@ public final class ISMStoleFragment extends Fragment {
     final class StartActivityCallback extends Lambda implements Function1 {
         @Override
         public Object invoke(Object intent) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             invoke((Intent) intent);
             return Unit.INSTANCE;
         }
 
         public final void invoke(Intent it) {
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
             startActivity(it);
         }
 
         StartActivityCallback() {
             super(1);
-            if (1 == 0) {
-                int unused = 1 & 1;
-            }
         }
     }
 
     // Wraps the card click in the click instrumentation's enter/exit calls
     public static void onStoleCardClick(ISMStoleFragment this$0, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // onClickExit runs on both the normal and the throwing path, so every onClickEnter stays
         // paired.
         HttpInstrumentation.onClickEnter(view);
@@ -478,9 +397,6 @@ public final class ISMStoleFragment extends Fragment {
 
     // Wraps the call click in the click instrumentation's enter/exit calls
     public static void onStoleCallClick(ISMStoleFragment this$0, View view) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         HttpInstrumentation.onClickEnter(view);
         try {
             setupViews$lambda$0$lambda$2(this$0, view);
@@ -496,9 +412,6 @@ public final class ISMStoleFragment extends Fragment {
      * Only a granted result retries the call. A denial leaves the screen unchanged.
      */
     public static final void callPermissionLauncher$lambda$2(ISMStoleFragment this$0, Boolean isGranted) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("44028"));
         Intrinsics.checkNotNullExpressionValue(isGranted, StringTable.getStringRaw("44029"));
         if (isGranted.booleanValue()) {
@@ -507,17 +420,11 @@ public final class ISMStoleFragment extends Fragment {
     }
 
     public static final void setupViews$lambda$0$lambda$1(ISMStoleFragment this$0, View it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("44026"));
         this$0.openUrl();
     }
 
     public static final void setupViews$lambda$0$lambda$2(ISMStoleFragment this$0, View it) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(this$0, StringTable.getStringRaw("44027"));
         this$0.callNumber();
     }
@@ -526,9 +433,6 @@ public final class ISMStoleFragment extends Fragment {
      * Adapts the LiveData observer callback to the Function1 it wraps.
      */
     public static final void invoke$lambda$0(Function1 tmp0, Object value) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         Intrinsics.checkNotNullParameter(tmp0, StringTable.getStringRaw("44030"));
         tmp0.invoke(value);
     }

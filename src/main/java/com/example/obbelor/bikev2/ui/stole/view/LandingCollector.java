@@ -25,25 +25,16 @@ public final class LandingCollector<T> implements FlowCollector {
     public final ISMStoleFragment fragment;
 
     public LandingCollector(ISMStoleFragment fragment) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.fragment = fragment;
     }
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return emit((LandingResponse) value, continuation);
     }
 
     @Nullable
     public final Object emit(@NotNull LandingResponse value, @NotNull Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         if (!value.getLanding().isEmpty()) {
             // The item is stored before the URL check, so it is replaced on every non-empty
             // emission even when the card ends up hidden.

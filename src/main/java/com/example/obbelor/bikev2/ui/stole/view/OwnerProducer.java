@@ -19,17 +19,11 @@ public final class OwnerProducer extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModelStoreOwner invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
     public OwnerProducer(Function0 ownerProducer) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.ownerProducer = ownerProducer;
     }
 }

@@ -29,44 +29,29 @@ public final class ShowLandingCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // A fresh instance is created for each call and started with Unit as its initial result.
         return ((ShowLandingCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowLandingCoroutine(ISMStoleFragment iSMStoleFragment, Continuation continuation) {
         super(2, (Continuation<Object>) continuation);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.this$0 = iSMStoleFragment;
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         return (Continuation) new ShowLandingCoroutine(this.this$0, continuation);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

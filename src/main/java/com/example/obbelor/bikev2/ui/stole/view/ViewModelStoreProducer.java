@@ -25,9 +25,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModelStore invoke() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         // The store must be non-null; the check that follows throws rather than passing null to
         // the view model machinery.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -37,9 +34,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     public ViewModelStoreProducer(Lazy ownerLazy) {
         super(0);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.ownerLazy = ownerLazy;
     }
 }

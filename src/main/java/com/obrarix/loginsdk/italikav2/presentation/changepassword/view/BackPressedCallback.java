@@ -11,17 +11,11 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     public BackPressedCallback(ChangePasswordActivity activity) {
         super(true);
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         this.activity = activity;
     }
 
     @Override
     public void handleOnBackPressed() {
-        if (1 == 0) {
-            int unused = 1 & 1;
-        }
         activity.navigateToLogin();
     }
 }

@@ -23,9 +23,6 @@ public final class ExtrasProvider extends Lambda implements Function0 {
 
     public ExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
     }

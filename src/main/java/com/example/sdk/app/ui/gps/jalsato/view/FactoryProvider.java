@@ -27,9 +27,6 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }

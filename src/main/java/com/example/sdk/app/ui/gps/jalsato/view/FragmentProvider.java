@@ -18,9 +18,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
 
     public FragmentProvider(Fragment fragment) {
         super(0);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.fragment = fragment;
     }
 

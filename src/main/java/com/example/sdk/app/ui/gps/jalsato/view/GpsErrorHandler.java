@@ -21,9 +21,6 @@ public final class GpsErrorHandler extends Lambda implements Function1 {
 
     public GpsErrorHandler(JalsaToGpsFragment fragment) {
         super(1);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.fragment = fragment;
     }
 

@@ -29,9 +29,6 @@ public final class LandingCollectJob extends SuspendLambda implements Function2<
 
     public LandingCollectJob(JalsaToGpsFragment fragment, Continuation<? super LandingCollectJob> continuation) {
         super(2, (Continuation) continuation);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.fragment = fragment;
     }
 

@@ -21,9 +21,6 @@ public final class LandingCollector<T> implements FlowCollector {
     public final JalsaToGpsFragment fragment;
 
     public LandingCollector(JalsaToGpsFragment fragment) {
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.fragment = fragment;
     }
 

@@ -18,9 +18,6 @@ public final class OwnerProvider extends Lambda implements Function0 {
 
     public OwnerProvider(Function0 ownerProducer) {
         super(0);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.ownerProducer = ownerProducer;
     }
 

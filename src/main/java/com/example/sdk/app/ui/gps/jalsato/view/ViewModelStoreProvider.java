@@ -24,9 +24,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
-        if (1 == 0) {
-            int i = 1 & 1;
-        }
         this.ownerLazy = ownerLazy;
     }
 
