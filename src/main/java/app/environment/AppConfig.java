@@ -66,7 +66,7 @@ public final class AppConfig {
         }
 
         public final void resetPrimaryUrls(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23655"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23655"), Context.MODE_PRIVATE);
             new PreferencesStore(sharedPreferences).put(StringTable.getString("23657"), StringTable.getString("23658"));
         }
 
@@ -75,7 +75,7 @@ public final class AppConfig {
          * environment.
          */
         public final void setEnvironmentUrlsSecondary(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23659"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23659"), Context.MODE_PRIVATE);
             PreferencesStore prefs = new PreferencesStore(sharedPreferences);
             switch (getEnvironment(context)) {
                 case ISU_PROD:
@@ -97,7 +97,7 @@ public final class AppConfig {
         }
 
         public final void resetSecondaryUrls(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23663"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23663"), Context.MODE_PRIVATE);
             new PreferencesStore(sharedPreferences).put(StringTable.getString("23665"), StringTable.getString("23666"));
         }
 
@@ -105,7 +105,7 @@ public final class AppConfig {
          * As with the secondary URLs, every branch writes the same key and value.
          */
         public final void setEnvironmentUrlsTertiary(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23667"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23667"), Context.MODE_PRIVATE);
             PreferencesStore prefs = new PreferencesStore(sharedPreferences);
             switch (getEnvironment(context)) {
                 case ISU_PROD:
@@ -127,7 +127,7 @@ public final class AppConfig {
         }
 
         public final void resetTertiaryUrls(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23671"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23671"), Context.MODE_PRIVATE);
             new PreferencesStore(sharedPreferences).put(StringTable.getString("23673"), StringTable.getString("23674"));
         }
 
@@ -136,7 +136,7 @@ public final class AppConfig {
          * the second.
          */
         public final void setEnvironmentTag(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23675"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23675"), Context.MODE_PRIVATE);
             PreferencesStore prefs = new PreferencesStore(sharedPreferences);
             switch (getEnvironment(context)) {
                 case ISU_PROD:
@@ -149,12 +149,12 @@ public final class AppConfig {
         }
 
         public final void resetTagDefaults(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23739"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23739"), Context.MODE_PRIVATE);
             new PreferencesStore(sharedPreferences).put(StringTable.getString("23741"), StringTable.getString("23742"));
         }
 
         public final void resetEnvironmentDefaults(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23743"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23743"), Context.MODE_PRIVATE);
             new PreferencesStore(sharedPreferences).put(StringTable.getString("23745"), StringTable.getString("23746"));
         }
 
@@ -163,7 +163,7 @@ public final class AppConfig {
          * the outcome.
          */
         public final void setEnvironmentUrlsQuaternary(Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23747"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23747"), Context.MODE_PRIVATE);
             PreferencesStore prefs = new PreferencesStore(sharedPreferences);
             switch (getEnvironment(context)) {
                 case ISU_PROD:
@@ -190,7 +190,7 @@ public final class AppConfig {
          * for the previous environment.
          */
         public final void setEnvironment(@NotNull Context context, @NotNull Environment environment) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23753"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23753"), Context.MODE_PRIVATE);
             new PreferencesStore(sharedPreferences).put(StringTable.getString("23755"), environment.getCode());
             setEnvironmentUrlsPrimary(context);
             setEnvironmentUrlsSecondary(context);
@@ -211,7 +211,7 @@ public final class AppConfig {
          */
         @NotNull
         public final Environment getEnvironment(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23706"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23706"), Context.MODE_PRIVATE);
             return Environment.Companion.get(new PreferencesStore(sharedPreferences).getInt(StringTable.getString("23708"), 2));
         }
 
@@ -221,7 +221,7 @@ public final class AppConfig {
          */
         @NotNull
         public final String getUrlBase(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23720"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23720"), Context.MODE_PRIVATE);
             return ISUApiConfig.INSTANCE.getUrlBase(new PreferencesStore(sharedPreferences).getString(StringTable.getString("23722"), StringTable.getString("23723")));
         }
 
@@ -268,7 +268,7 @@ public final class AppConfig {
          */
         @NotNull
         public final String getBaseUrlGuarantee(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23696"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23696"), Context.MODE_PRIVATE);
             return new PreferencesStore(sharedPreferences).getString(StringTable.getString("23698"), StringTable.getString("23699"));
         }
 
@@ -277,7 +277,7 @@ public final class AppConfig {
          */
         @NotNull
         public final String getUrlAzteca(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23715"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23715"), Context.MODE_PRIVATE);
             return new PreferencesStore(sharedPreferences).getString(StringTable.getString("23717"), StringTable.getString("23718"));
         }
 
@@ -289,7 +289,7 @@ public final class AppConfig {
         @NotNull
         public final String getUrlTelematics(@NotNull Context context) {
             String url_base;
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23735"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23735"), Context.MODE_PRIVATE);
             String urlBase = ISUApiConfig.INSTANCE.getUrlBase(new PreferencesStore(sharedPreferences).getString(StringTable.getString("23737"), StringTable.getString("23738")));
             ServiceUrl telematicData = getTelematicData();
             if (telematicData == null || (url_base = telematicData.getUrl_base()) == null) {
@@ -305,19 +305,19 @@ public final class AppConfig {
 
         @NotNull
         public final String getUrlFactura(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23730"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23730"), Context.MODE_PRIVATE);
             return ISUApiConfig.INSTANCE.getUrlBase(new PreferencesStore(sharedPreferences).getString(StringTable.getString("23732"), StringTable.getString("23733")));
         }
 
         @NotNull
         public final String getUrlCitas(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23725"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23725"), Context.MODE_PRIVATE);
             return ISUApiConfig.INSTANCE.getUrlBase(new PreferencesStore(sharedPreferences).getString(StringTable.getString("23727"), StringTable.getString("23728")));
         }
 
         @NotNull
         public final String getBaseUrlGps(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23691"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23691"), Context.MODE_PRIVATE);
             return ISUApiConfig.INSTANCE.getUrlBase(new PreferencesStore(sharedPreferences).getString(StringTable.getString("23693"), StringTable.getString("23694")));
         }
 
@@ -326,7 +326,7 @@ public final class AppConfig {
          */
         @NotNull
         public final String getBaseUrlConagua(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23681"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23681"), Context.MODE_PRIVATE);
             return new PreferencesStore(sharedPreferences).getString(StringTable.getString("23683"), StringTable.getString("23684"));
         }
 
@@ -335,7 +335,7 @@ public final class AppConfig {
          */
         @NotNull
         public final String getBaseUrlInegi(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23701"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23701"), Context.MODE_PRIVATE);
             return new PreferencesStore(sharedPreferences).getString(StringTable.getString("23703"), StringTable.getString("23704"));
         }
 
@@ -344,7 +344,7 @@ public final class AppConfig {
          */
         @NotNull
         public final String getBaseUrlGoogleMaps(@NotNull Context context) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23686"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getString("23686"), Context.MODE_PRIVATE);
             return new PreferencesStore(sharedPreferences).getString(StringTable.getString("23688"), StringTable.getString("23689"));
         }
 

@@ -43,7 +43,7 @@ public final class UserPrefs {
         @NotNull
         public final String getPermisos(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48288"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48289"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48289"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48290"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48291");
@@ -54,7 +54,7 @@ public final class UserPrefs {
         @Nullable
         public final String getPermissions(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48293"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48294"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48294"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48295"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48296");
@@ -79,7 +79,7 @@ public final class UserPrefs {
          */
         public final void setPermissions(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48317"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48318"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48318"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48319"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48320");
@@ -94,7 +94,7 @@ public final class UserPrefs {
         public final void setPermisos(@NotNull Context context, @NotNull String permisos) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48312"));
             Intrinsics.checkNotNullParameter(permisos, StringTable.getStringRaw("48313"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48314"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48314"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48315"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48316");
@@ -106,14 +106,14 @@ public final class UserPrefs {
          */
         public final boolean getChangePass(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48284"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48285"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48285"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48286"));
             return new SharedPrefsStore(sharedPreferences).getBoolean(StringTable.getStringRaw("48287"), false);
         }
 
         public final void setChangePass(@NotNull Context context, boolean changePass) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48298"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48299"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48299"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48300"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48301");
@@ -123,7 +123,7 @@ public final class UserPrefs {
         public final void setSerialScannerMoto(@NotNull Context context, @NotNull String serial) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48322"));
             Intrinsics.checkNotNullParameter(serial, StringTable.getStringRaw("48323"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48324"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48324"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48325"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48326");
@@ -132,7 +132,7 @@ public final class UserPrefs {
 
         public final void setGoogle(@NotNull Context context, boolean google) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48302"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48303"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48303"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48304"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48305");
@@ -142,7 +142,7 @@ public final class UserPrefs {
         public final void setUserName(@NotNull Context context, @NotNull String userName) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48327"));
             Intrinsics.checkNotNullParameter(userName, StringTable.getStringRaw("48328"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48329"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48329"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48330"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             String key = StringTable.getStringRaw("48331");
@@ -152,7 +152,7 @@ public final class UserPrefs {
         public final void setOnBoarding(@NotNull Context context, @NotNull SextetRecord sextetRecord) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48306"));
             Intrinsics.checkNotNullParameter(sextetRecord, StringTable.getStringRaw("48307"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48308"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48308"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48309"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             // The fallback keeps the value passed to put non-null, because put(String, String)
@@ -172,7 +172,7 @@ public final class UserPrefs {
          */
         public final void clearData(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("48281"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48282"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("48282"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("48283"));
             SharedPrefsStore sharedPrefsStore = new SharedPrefsStore(sharedPreferences);
             // All four values are read before the wipe. If a read moved below clearData(), it

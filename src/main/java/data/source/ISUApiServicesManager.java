@@ -298,7 +298,7 @@ public final class ISUApiServicesManager {
         try {
             boolean elapsed = false;
             // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("62258"), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("62258"), Context.MODE_PRIVATE);
             PreferencesStore store = new PreferencesStore(sharedPreferences);
             String defaultValue = StringTable.getStringRaw("62260");
             String key = StringTable.getStringRaw("62261");

@@ -62,19 +62,19 @@ public final class AppointmentPrefs {
             // Mode 0 is Context.MODE_PRIVATE. apply() updates the in-memory preferences at once
             // and writes to disk in the background, so a read right after this call already sees
             // the key as absent.
-            $this$cleanServiceHistoryData.getSharedPreferences(getString("45364"), 0).edit().remove(getString("45365")).apply();
+            $this$cleanServiceHistoryData.getSharedPreferences(getString("45364"), Context.MODE_PRIVATE).edit().remove(getString("45365")).apply();
         }
 
         public final void clearDatosCitaMotos(@NotNull Context $this$clearDatosCitaMotos) {
             Intrinsics.checkNotNullParameter($this$clearDatosCitaMotos, getString("45366"));
-            $this$clearDatosCitaMotos.getSharedPreferences(getString("45367"), 0).edit().remove(getString("45368")).apply();
+            $this$clearDatosCitaMotos.getSharedPreferences(getString("45367"), Context.MODE_PRIVATE).edit().remove(getString("45368")).apply();
         }
 
         public final void clearFamiliaMoto(@NotNull Context $this$clearFamiliaMoto) {
             Intrinsics.checkNotNullParameter($this$clearFamiliaMoto, getString("45369"));
             // The platform caches SharedPreferences per file name, so repeated calls reuse one
             // object and only the store wrapper is new.
-            SharedPreferences shared$iv = ($this$clearFamiliaMoto.getSharedPreferences(getString("45370"), 0));
+            SharedPreferences shared$iv = ($this$clearFamiliaMoto.getSharedPreferences(getString("45370"), Context.MODE_PRIVATE));
             // getSharedPreferences is a platform call without nullability annotations, so its
             // result is checked before it is wrapped.
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45371"));
@@ -87,7 +87,7 @@ public final class AppointmentPrefs {
         @Nullable
         public final String getMileNia(@NotNull Context $this$mileNia) {
             Intrinsics.checkNotNullParameter($this$mileNia, getString("45374"));
-            SharedPreferences shared$iv = ($this$mileNia.getSharedPreferences(getString("45375"), 0));
+            SharedPreferences shared$iv = ($this$mileNia.getSharedPreferences(getString("45375"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45376"));
             String res = new SharedPrefsStore(shared$iv).getString(getString("45377"), getString("45378"));
             // An empty stored string is reported as null. Callers test for null here, whereas the
@@ -97,7 +97,7 @@ public final class AppointmentPrefs {
 
         public final boolean getBanderaMoto(@NotNull Context $this$banderaMoto) {
             Intrinsics.checkNotNullParameter($this$banderaMoto, getString("45379"));
-            SharedPreferences shared$iv = ($this$banderaMoto.getSharedPreferences(getString("45380"), 0));
+            SharedPreferences shared$iv = ($this$banderaMoto.getSharedPreferences(getString("45380"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45381"));
             // Reads false when the flag was never written, so an unset flag and a stored false
             // look the same.
@@ -106,7 +106,7 @@ public final class AppointmentPrefs {
         
         public final boolean getBlockBack(@NotNull Context $this$blockBack) {
             Intrinsics.checkNotNullParameter($this$blockBack, getString("45383"));
-            SharedPreferences shared$iv = ($this$blockBack.getSharedPreferences(getString("45384"), 0));
+            SharedPreferences shared$iv = ($this$blockBack.getSharedPreferences(getString("45384"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45385"));
             // Reads false when the flag was never written.
             return new SharedPrefsStore(shared$iv).getBoolean(getString("45386"), false);
@@ -115,7 +115,7 @@ public final class AppointmentPrefs {
         @Nullable
         public final TimeSlot getCardDateCita(@NotNull Context $this$cardDateCita) {
             Intrinsics.checkNotNullParameter($this$cardDateCita, getString("45387"));
-            SharedPreferences $i$f$getString4 = ($this$cardDateCita.getSharedPreferences(getString("45388"), 0));
+            SharedPreferences $i$f$getString4 = ($this$cardDateCita.getSharedPreferences(getString("45388"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString4, getString("45389"));
             // The trailing 2 and null follow Kotlin's default-argument helper convention. Mask 2
             // (binary 10) marks the second parameter, the fallback value, as omitted, so the
@@ -130,7 +130,7 @@ public final class AppointmentPrefs {
         @Nullable
         public final ServiceCenterResult getCesitMapInformation(@NotNull Context $this$cesitMapInformation) {
             Intrinsics.checkNotNullParameter($this$cesitMapInformation, getString("45391"));
-            SharedPreferences $i$f$getString42 = ($this$cesitMapInformation.getSharedPreferences(getString("45392"), 0));
+            SharedPreferences $i$f$getString42 = ($this$cesitMapInformation.getSharedPreferences(getString("45392"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString42, getString("45393"));
             String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString42), getString("45394"), null, 2, null);
             // Empty text gives null. A null passed to setCesitMapInformation is stored as the JSON
@@ -140,7 +140,7 @@ public final class AppointmentPrefs {
 
         public final int getCita(@NotNull Context $this$cita) {
             Intrinsics.checkNotNullParameter($this$cita, getString("45395"));
-            SharedPreferences shared$iv = ($this$cita.getSharedPreferences(getString("45396"), 0));
+            SharedPreferences shared$iv = ($this$cita.getSharedPreferences(getString("45396"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45397"));
             // Reads 0 when the key was never written.
             return new SharedPrefsStore(shared$iv).getInt(getString("45398"), 0);
@@ -149,7 +149,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getCitaCenterService(@NotNull Context $this$citaCenterService) {
             Intrinsics.checkNotNullParameter($this$citaCenterService, getString("45399"));
-            SharedPreferences shared$iv = ($this$citaCenterService.getSharedPreferences(getString("45400"), 0));
+            SharedPreferences shared$iv = ($this$citaCenterService.getSharedPreferences(getString("45400"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45401"));
             return new SharedPrefsStore(shared$iv).getString(getString("45402"), getString("45403"));
         }
@@ -157,7 +157,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getCitaMore(@NotNull Context $this$citaMore) {
             Intrinsics.checkNotNullParameter($this$citaMore, getString("45404"));
-            SharedPreferences shared$iv = ($this$citaMore.getSharedPreferences(getString("45405"), 0));
+            SharedPreferences shared$iv = ($this$citaMore.getSharedPreferences(getString("45405"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45406"));
             return new SharedPrefsStore(shared$iv).getString(getString("45407"), getString("45408"));
         }
@@ -165,14 +165,14 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getCitaMotive(@NotNull Context $this$citaMotive) {
             Intrinsics.checkNotNullParameter($this$citaMotive, getString("45409"));
-            SharedPreferences shared$iv = ($this$citaMotive.getSharedPreferences(getString("45410"), 0));
+            SharedPreferences shared$iv = ($this$citaMotive.getSharedPreferences(getString("45410"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45411"));
             return new SharedPrefsStore(shared$iv).getString(getString("45412"), getString("45413"));
         }
 
         public final int getCitaMotiveid(@NotNull Context $this$citaMotiveid) {
             Intrinsics.checkNotNullParameter($this$citaMotiveid, getString("45414"));
-            SharedPreferences shared$iv = ($this$citaMotiveid.getSharedPreferences(getString("45415"), 0));
+            SharedPreferences shared$iv = ($this$citaMotiveid.getSharedPreferences(getString("45415"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45416"));
             // Default -1 when the key was never written, so an unset value can be told apart from
             // a stored 0.
@@ -182,7 +182,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getCitaOther(@NotNull Context $this$citaOther) {
             Intrinsics.checkNotNullParameter($this$citaOther, getString("45418"));
-            SharedPreferences shared$iv = ($this$citaOther.getSharedPreferences(getString("45419"), 0));
+            SharedPreferences shared$iv = ($this$citaOther.getSharedPreferences(getString("45419"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45420"));
             return new SharedPrefsStore(shared$iv).getString(getString("45421"), getString("45422"));
         }
@@ -190,7 +190,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getCitaOtherComent(@NotNull Context $this$citaOtherComent) {
             Intrinsics.checkNotNullParameter($this$citaOtherComent, getString("45423"));
-            SharedPreferences shared$iv = ($this$citaOtherComent.getSharedPreferences(getString("45424"), 0));
+            SharedPreferences shared$iv = ($this$citaOtherComent.getSharedPreferences(getString("45424"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45425"));
             return new SharedPrefsStore(shared$iv).getString(getString("45426"), getString("45427"));
         }
@@ -198,7 +198,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getClaveProduct(@NotNull Context $this$claveProduct) {
             Intrinsics.checkNotNullParameter($this$claveProduct, getString("45428"));
-            SharedPreferences shared$iv = ($this$claveProduct.getSharedPreferences(getString("45429"), 0));
+            SharedPreferences shared$iv = ($this$claveProduct.getSharedPreferences(getString("45429"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45430"));
             return new SharedPrefsStore(shared$iv).getString(getString("45431"), getString("45432"));
         }
@@ -206,7 +206,7 @@ public final class AppointmentPrefs {
         @Nullable
         public final TimeSlot getDateCita(@NotNull Context $this$dateCita) {
             Intrinsics.checkNotNullParameter($this$dateCita, getString("45433"));
-            SharedPreferences $i$f$getString43 = ($this$dateCita.getSharedPreferences(getString("45434"), 0));
+            SharedPreferences $i$f$getString43 = ($this$dateCita.getSharedPreferences(getString("45434"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString43, getString("45435"));
             String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString43), getString("45436"), null, 2, null);
             return (res.length() > 0) ? (new Gson()).fromJson(res, TimeSlot.class) : null;
@@ -215,7 +215,7 @@ public final class AppointmentPrefs {
         @Nullable
         public final ServiceCenterList.ServiceCenter getDatosCitaMotos(@NotNull Context $this$datosCitaMotos) {
             Intrinsics.checkNotNullParameter($this$datosCitaMotos, getString("45437"));
-            SharedPreferences $i$f$getString44 = ($this$datosCitaMotos.getSharedPreferences(getString("45438"), 0));
+            SharedPreferences $i$f$getString44 = ($this$datosCitaMotos.getSharedPreferences(getString("45438"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString44, getString("45439"));
             String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString44), getString("45440"), null, 2, null);
             // Same shape as the other JSON getters: empty text gives null, and other text must
@@ -226,7 +226,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getFamiliaMoto(@NotNull Context $this$familiaMoto) {
             Intrinsics.checkNotNullParameter($this$familiaMoto, getString("45441"));
-            SharedPreferences shared$iv = ($this$familiaMoto.getSharedPreferences(getString("45442"), 0));
+            SharedPreferences shared$iv = ($this$familiaMoto.getSharedPreferences(getString("45442"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45443"));
             return new SharedPrefsStore(shared$iv).getString(getString("45444"), getString("45445"));
         }
@@ -234,7 +234,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getFechaHCita(@NotNull Context $this$fechaHCita) {
             Intrinsics.checkNotNullParameter($this$fechaHCita, getString("45446"));
-            SharedPreferences shared$iv = ($this$fechaHCita.getSharedPreferences(getString("45447"), 0));
+            SharedPreferences shared$iv = ($this$fechaHCita.getSharedPreferences(getString("45447"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45448"));
             return new SharedPrefsStore(shared$iv).getString(getString("45449"), getString("45450"));
         }
@@ -242,7 +242,7 @@ public final class AppointmentPrefs {
         @Nullable
         public final SerialStatus getGenericSerial(@NotNull Context $this$genericSerial) {
             Intrinsics.checkNotNullParameter($this$genericSerial, getString("45451"));
-            SharedPreferences shared$iv = ($this$genericSerial.getSharedPreferences(getString("45452"), 0));
+            SharedPreferences shared$iv = ($this$genericSerial.getSharedPreferences(getString("45452"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45453"));
             // Reads through SharedPrefsStore and KeyValueStore's default helper, while the other
             // JSON getters read through PreferencesStore. setGenericSerial writes through
@@ -254,7 +254,7 @@ public final class AppointmentPrefs {
         @Nullable
         public final GeoPoint getGpsLocation(@NotNull Context $this$gpsLocation) {
             Intrinsics.checkNotNullParameter($this$gpsLocation, getString("45455"));
-            SharedPreferences $i$f$getString45 = ($this$gpsLocation.getSharedPreferences(getString("45456"), 0));
+            SharedPreferences $i$f$getString45 = ($this$gpsLocation.getSharedPreferences(getString("45456"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString45, getString("45457"));
             String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString45), getString("45458"), null, 2, null);
             return (res.length() > 0) ? (new Gson()).fromJson(res, GeoPoint.class) : null;
@@ -263,7 +263,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getImageMoto(@NotNull Context $this$imageMoto) {
             Intrinsics.checkNotNullParameter($this$imageMoto, getString("45459"));
-            SharedPreferences shared$iv = ($this$imageMoto.getSharedPreferences(getString("45460"), 0));
+            SharedPreferences shared$iv = ($this$imageMoto.getSharedPreferences(getString("45460"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45461"));
             return new SharedPrefsStore(shared$iv).getString(getString("45462"), getString("45463"));
         }
@@ -271,7 +271,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getModelMoto(@NotNull Context $this$modelMoto) {
             Intrinsics.checkNotNullParameter($this$modelMoto, getString("45464"));
-            SharedPreferences shared$iv = ($this$modelMoto.getSharedPreferences(getString("45465"), 0));
+            SharedPreferences shared$iv = ($this$modelMoto.getSharedPreferences(getString("45465"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45466"));
             return new SharedPrefsStore(shared$iv).getString(getString("45467"), getString("45468"));
         }
@@ -279,14 +279,14 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getNameMoto(@NotNull Context $this$nameMoto) {
             Intrinsics.checkNotNullParameter($this$nameMoto, getString("45469"));
-            SharedPreferences shared$iv = ($this$nameMoto.getSharedPreferences(getString("45470"), 0));
+            SharedPreferences shared$iv = ($this$nameMoto.getSharedPreferences(getString("45470"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45471"));
             return new SharedPrefsStore(shared$iv).getString(getString("45472"), getString("45473"));
         }
 
         public final int getPDFType(@NotNull Context $this$PDFType) {
             Intrinsics.checkNotNullParameter($this$PDFType, getString("45474"));
-            SharedPreferences shared$iv = ($this$PDFType.getSharedPreferences(getString("45475"), 0));
+            SharedPreferences shared$iv = ($this$PDFType.getSharedPreferences(getString("45475"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45476"));
             // Reads 1 when the key was never written, not 0 as getCita does.
             return new SharedPrefsStore(shared$iv).getInt(getString("45477"), 1);
@@ -297,7 +297,7 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullParameter($this$renewGps, getString("45478"));
             // The Gson instance is created per call and holds no state carried between reads.
             Gson gson = new Gson();
-            SharedPreferences $i$f$getString46 = ($this$renewGps.getSharedPreferences(getString("45479"), 0));
+            SharedPreferences $i$f$getString46 = ($this$renewGps.getSharedPreferences(getString("45479"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString46, getString("45480"));
             String res = PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString46), getString("45481"), null, 2, null);
             HashMap<String, String> map;
@@ -322,7 +322,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getSerialMoto(@NotNull Context $this$serialMoto) {
             Intrinsics.checkNotNullParameter($this$serialMoto, getString("45483"));
-            SharedPreferences shared$iv = ($this$serialMoto.getSharedPreferences(getString("45484"), 0));
+            SharedPreferences shared$iv = ($this$serialMoto.getSharedPreferences(getString("45484"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45485"));
             return new SharedPrefsStore(shared$iv).getString(getString("45486"), getString("45487"));
         }
@@ -330,7 +330,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getServiceCentreFlow(@NotNull Context $this$serviceCentreFlow) {
             Intrinsics.checkNotNullParameter($this$serviceCentreFlow, getString("45488"));
-            SharedPreferences $i$f$getString47 = ($this$serviceCentreFlow.getSharedPreferences(getString("45489"), 0));
+            SharedPreferences $i$f$getString47 = ($this$serviceCentreFlow.getSharedPreferences(getString("45489"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString47, getString("45490"));
             // Returned exactly as read, with no empty-to-null mapping. An unset key yields the
             // store's default.
@@ -340,7 +340,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getServiceDate(@NotNull Context $this$serviceDate) {
             Intrinsics.checkNotNullParameter($this$serviceDate, getString("45492"));
-            SharedPreferences $i$f$getString48 = ($this$serviceDate.getSharedPreferences(getString("45493"), 0));
+            SharedPreferences $i$f$getString48 = ($this$serviceDate.getSharedPreferences(getString("45493"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString48, getString("45494"));
             return PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString48), getString("45495"), null, 2, null);
         }
@@ -348,7 +348,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getServiceIdAppointment(@NotNull Context $this$serviceIdAppointment) {
             Intrinsics.checkNotNullParameter($this$serviceIdAppointment, getString("45496"));
-            SharedPreferences $i$f$getString49 = ($this$serviceIdAppointment.getSharedPreferences(getString("45497"), 0));
+            SharedPreferences $i$f$getString49 = ($this$serviceIdAppointment.getSharedPreferences(getString("45497"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$getString49, getString("45498"));
             return PreferenceStore.PreferenceStoreKt.getString(new PreferencesStore($i$f$getString49), getString("45499"), null, 2, null);
         }
@@ -356,7 +356,7 @@ public final class AppointmentPrefs {
         @NotNull
         public final String getUserPhone(@NotNull Context $this$userPhone) {
             Intrinsics.checkNotNullParameter($this$userPhone, getString("45500"));
-            SharedPreferences shared$iv = ($this$userPhone.getSharedPreferences(getString("45501"), 0));
+            SharedPreferences shared$iv = ($this$userPhone.getSharedPreferences(getString("45501"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45502"));
             return new SharedPrefsStore(shared$iv).getString(getString("45503"), getString("45504"));
         }
@@ -367,7 +367,7 @@ public final class AppointmentPrefs {
             String key = getString("45506");
             // A null value fails here, and the error message is the key text.
             Intrinsics.checkNotNullParameter(value, key);
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45507"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45507"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45508"));
             new SharedPrefsStore(shared$iv).put(key, value);
         }
@@ -377,7 +377,7 @@ public final class AppointmentPrefs {
          */
         public final void setBanderaMoto(@NotNull Context context, boolean value) {
             Intrinsics.checkNotNullParameter(context, getString("45509"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45510"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45510"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45511"));
             new SharedPrefsStore(shared$iv).put(getString("45512"), value);
         }
@@ -387,7 +387,7 @@ public final class AppointmentPrefs {
          */
         public final void setBlockBack(@NotNull Context context, boolean value) {
             Intrinsics.checkNotNullParameter(context, getString("45513"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45514"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45514"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45515"));
             new SharedPrefsStore(shared$iv).put(getString("45516"), value);
         }
@@ -399,7 +399,7 @@ public final class AppointmentPrefs {
         public final void setCardDateCita(@NotNull Context context, @NotNull TimeSlot value) {
             Intrinsics.checkNotNullParameter(context, getString("45517"));
             Intrinsics.checkNotNullParameter(value, getString("45518"));
-            SharedPreferences $i$f$putString37 = (context.getSharedPreferences(getString("45519"), 0));
+            SharedPreferences $i$f$putString37 = (context.getSharedPreferences(getString("45519"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$putString37, getString("45520"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString37);
             String it = (new Gson()).toJson(value);
@@ -411,7 +411,7 @@ public final class AppointmentPrefs {
 
         public final void setCesitMapInformation(@NotNull Context context, @Nullable ServiceCenterResult value) {
             Intrinsics.checkNotNullParameter(context, getString("45523"));
-            SharedPreferences $i$f$putString38 = (context.getSharedPreferences(getString("45524"), 0));
+            SharedPreferences $i$f$putString38 = (context.getSharedPreferences(getString("45524"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$putString38, getString("45525"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString38);
             // Accepts null, unlike setCardDateCita. Gson writes a null value as the JSON text
@@ -424,7 +424,7 @@ public final class AppointmentPrefs {
 
         public final void setCita(@NotNull Context context, int value) {
             Intrinsics.checkNotNullParameter(context, getString("45528"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45529"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45529"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45530"));
             new SharedPrefsStore(shared$iv).put(getString("45531"), value);
         }
@@ -432,7 +432,7 @@ public final class AppointmentPrefs {
         public final void setCitaCenterService(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45532"));
             Intrinsics.checkNotNullParameter(value, getString("45533"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45534"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45534"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45535"));
             new SharedPrefsStore(shared$iv).put(getString("45536"), value);
         }
@@ -440,7 +440,7 @@ public final class AppointmentPrefs {
         public final void setCitaMore(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45537"));
             Intrinsics.checkNotNullParameter(value, getString("45538"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45539"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45539"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45540"));
             new SharedPrefsStore(shared$iv).put(getString("45541"), value);
         }
@@ -448,7 +448,7 @@ public final class AppointmentPrefs {
         public final void setCitaMotive(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45542"));
             Intrinsics.checkNotNullParameter(value, getString("45543"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45544"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45544"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45545"));
             new SharedPrefsStore(shared$iv).put(getString("45546"), value);
         }
@@ -459,7 +459,7 @@ public final class AppointmentPrefs {
          */
         public final void setCitaMotiveId(@NotNull Context context, int value) {
             Intrinsics.checkNotNullParameter(context, getString("45547"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45548"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45548"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45549"));
             new SharedPrefsStore(shared$iv).put(getString("45550"), value);
         }
@@ -467,7 +467,7 @@ public final class AppointmentPrefs {
         public final void setCitaOther(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45551"));
             Intrinsics.checkNotNullParameter(value, getString("45552"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45553"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45553"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45554"));
             new SharedPrefsStore(shared$iv).put(getString("45555"), value);
         }
@@ -475,7 +475,7 @@ public final class AppointmentPrefs {
         public final void setCitaOtherComent(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45556"));
             Intrinsics.checkNotNullParameter(value, getString("45557"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45558"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45558"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45559"));
             new SharedPrefsStore(shared$iv).put(getString("45560"), value);
         }
@@ -483,7 +483,7 @@ public final class AppointmentPrefs {
         public final void setCitaOtherDetail(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45561"));
             Intrinsics.checkNotNullParameter(value, getString("45562"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45563"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45563"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45564"));
             new SharedPrefsStore(shared$iv).put(getString("45565"), value);
         }
@@ -491,7 +491,7 @@ public final class AppointmentPrefs {
         public final void setClaveProduct(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45566"));
             Intrinsics.checkNotNullParameter(value, getString("45567"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45568"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45568"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45569"));
             new SharedPrefsStore(shared$iv).put(getString("45570"), value);
         }
@@ -503,7 +503,7 @@ public final class AppointmentPrefs {
         public final void setDateCita(@NotNull Context context, @NotNull TimeSlot value) {
             Intrinsics.checkNotNullParameter(context, getString("45571"));
             Intrinsics.checkNotNullParameter(value, getString("45572"));
-            SharedPreferences $i$f$putString39 = (context.getSharedPreferences(getString("45573"), 0));
+            SharedPreferences $i$f$putString39 = (context.getSharedPreferences(getString("45573"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$putString39, getString("45574"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString39);
             String it = (new Gson()).toJson(value);
@@ -517,7 +517,7 @@ public final class AppointmentPrefs {
          */
         public final void setDatosCitaMoto(@NotNull Context context, @Nullable ServiceCenterList.ServiceCenter value) {
             Intrinsics.checkNotNullParameter(context, getString("45577"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45578"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45578"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45579"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore(shared$iv);
             String it = (new Gson()).toJson(value);
@@ -528,7 +528,7 @@ public final class AppointmentPrefs {
         public final void setFamiliaMoto(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45582"));
             Intrinsics.checkNotNullParameter(value, getString("45583"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45584"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45584"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45585"));
             new SharedPrefsStore(shared$iv).put(getString("45586"), value);
         }
@@ -536,7 +536,7 @@ public final class AppointmentPrefs {
         public final void setFechaHCita(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45587"));
             Intrinsics.checkNotNullParameter(value, getString("45588"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45589"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45589"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45590"));
             new SharedPrefsStore(shared$iv).put(getString("45591"), value);
         }
@@ -544,7 +544,7 @@ public final class AppointmentPrefs {
         public final void setGenericSerial(@NotNull Context context, @NotNull SerialStatus value) {
             Intrinsics.checkNotNullParameter(context, getString("45592"));
             Intrinsics.checkNotNullParameter(value, getString("45593"));
-            SharedPreferences $this$putstring_u24default$iv = (context.getSharedPreferences(getString("45594"), 0));
+            SharedPreferences $this$putstring_u24default$iv = (context.getSharedPreferences(getString("45594"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($this$putstring_u24default$iv, getString("45595"));
             SharedPrefsStore $i$f$putString40 = new SharedPrefsStore($this$putstring_u24default$iv);
             // Despite its name, this variable holds the JSON text of the value, not the
@@ -560,7 +560,7 @@ public final class AppointmentPrefs {
         public final void setGpsLocation(@NotNull Context context, @NotNull GeoPoint value) {
             Intrinsics.checkNotNullParameter(context, getString("45598"));
             Intrinsics.checkNotNullParameter(value, getString("45599"));
-            SharedPreferences $i$f$putString41 = (context.getSharedPreferences(getString("45600"), 0));
+            SharedPreferences $i$f$putString41 = (context.getSharedPreferences(getString("45600"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$putString41, getString("45601"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString41);
             String it = (new Gson()).toJson(value);
@@ -571,7 +571,7 @@ public final class AppointmentPrefs {
         public final void setImageMoto(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45604"));
             Intrinsics.checkNotNullParameter(value, getString("45605"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45606"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45606"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45607"));
             new SharedPrefsStore(shared$iv).put(getString("45608"), value);
         }
@@ -579,7 +579,7 @@ public final class AppointmentPrefs {
         public final void setModelMoto(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45609"));
             Intrinsics.checkNotNullParameter(value, getString("45610"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45611"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45611"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45612"));
             new SharedPrefsStore(shared$iv).put(getString("45613"), value);
         }
@@ -587,7 +587,7 @@ public final class AppointmentPrefs {
         public final void setNameMoto(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45614"));
             Intrinsics.checkNotNullParameter(value, getString("45615"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45616"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45616"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45617"));
             new SharedPrefsStore(shared$iv).put(getString("45618"), value);
         }
@@ -597,7 +597,7 @@ public final class AppointmentPrefs {
          */
         public final void setPDFType(@NotNull Context context, int value) {
             Intrinsics.checkNotNullParameter(context, getString("45619"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45620"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45620"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45621"));
             new SharedPrefsStore(shared$iv).put(getString("45622"), value);
         }
@@ -605,7 +605,7 @@ public final class AppointmentPrefs {
         public final void setRefreshMotos(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45623"));
             Intrinsics.checkNotNullParameter(value, getString("45624"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45625"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45625"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45626"));
             new SharedPrefsStore(shared$iv).put(getString("45627"), value);
         }
@@ -620,7 +620,7 @@ public final class AppointmentPrefs {
             // A new Gson per call, so nothing is shared with getRenewGps apart from the stored
             // text.
             Gson gson = new Gson();
-            SharedPreferences $i$f$putString42 = (context.getSharedPreferences(getString("45630"), 0));
+            SharedPreferences $i$f$putString42 = (context.getSharedPreferences(getString("45630"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$putString42, getString("45631"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString42);
             String shared$iv = gson.toJson(value);
@@ -633,7 +633,7 @@ public final class AppointmentPrefs {
         public final void setSerialMoto(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45634"));
             Intrinsics.checkNotNullParameter(value, getString("45635"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45636"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45636"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45637"));
             new SharedPrefsStore(shared$iv).put(getString("45638"), value);
         }
@@ -641,7 +641,7 @@ public final class AppointmentPrefs {
         public final void setServiceCentreFlow(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45639"));
             Intrinsics.checkNotNullParameter(value, getString("45640"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45641"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45641"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45642"));
             // Written through PreferencesStore, the same wrapper getServiceCentreFlow reads
             // through, whereas most plain string setters use SharedPrefsStore.
@@ -651,7 +651,7 @@ public final class AppointmentPrefs {
         public final void setServiceDate(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45644"));
             Intrinsics.checkNotNullParameter(value, getString("45645"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45646"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45646"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45647"));
             // Written through PreferencesStore, matching the wrapper that getServiceDate reads
             // through.
@@ -665,7 +665,7 @@ public final class AppointmentPrefs {
         public final void setServiceHistoryData(@NotNull Context context, @NotNull VehicleInfo value) {
             Intrinsics.checkNotNullParameter(context, getString("45649"));
             Intrinsics.checkNotNullParameter(value, getString("45650"));
-            SharedPreferences $i$f$putString43 = (context.getSharedPreferences(getString("45651"), 0));
+            SharedPreferences $i$f$putString43 = (context.getSharedPreferences(getString("45651"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$putString43, getString("45652"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString43);
             String it = (new Gson()).toJson(value);
@@ -676,7 +676,7 @@ public final class AppointmentPrefs {
         public final void setServiceIdAppointment(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45655"));
             Intrinsics.checkNotNullParameter(value, getString("45656"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45657"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45657"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45658"));
             // Written through PreferencesStore, matching the wrapper that getServiceIdAppointment
             // reads through.
@@ -688,7 +688,7 @@ public final class AppointmentPrefs {
          */
         public final void setUbicacionCentrosMotos(@NotNull Context context, @Nullable ServiceCenterList value) {
             Intrinsics.checkNotNullParameter(context, getString("45660"));
-            SharedPreferences $i$f$putString44 = (context.getSharedPreferences(getString("45661"), 0));
+            SharedPreferences $i$f$putString44 = (context.getSharedPreferences(getString("45661"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue($i$f$putString44, getString("45662"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString44);
             String it = (new Gson()).toJson(value);
@@ -699,7 +699,7 @@ public final class AppointmentPrefs {
         public final void setUserPhone(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, getString("45665"));
             Intrinsics.checkNotNullParameter(value, getString("45666"));
-            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45667"), 0));
+            SharedPreferences shared$iv = (context.getSharedPreferences(getString("45667"), Context.MODE_PRIVATE));
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45668"));
             new SharedPrefsStore(shared$iv).put(getString("45669"), value);
         }

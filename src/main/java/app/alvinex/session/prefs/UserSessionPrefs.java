@@ -29,7 +29,7 @@ public final class UserSessionPrefs {
 
         @Nullable
         public final LoginForm getRememberUser(@NotNull Context ctx) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39820"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39820"), Context.MODE_PRIVATE);
             SharedPrefsStorage store = new SharedPrefsStorage(sharedPreferences);
             // Mask 2 makes getString2 ignore the null default passed here and use the table
             // default. The result comes from the @NotNull getString.
@@ -43,7 +43,7 @@ public final class UserSessionPrefs {
         }
 
         public final void setRememberUser(@NotNull Context ctx, @NotNull LoginForm form) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39844"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39844"), Context.MODE_PRIVATE);
             SharedPrefsStorage store = new SharedPrefsStorage(sharedPreferences);
             // The whole form is stored as JSON, so renaming LoginForm fields makes forms stored
             // earlier lose those values when read.
@@ -52,23 +52,23 @@ public final class UserSessionPrefs {
         }
 
         public final void setMovilId(@NotNull Context ctx, @NotNull String data) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39834"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39834"), Context.MODE_PRIVATE);
             new SharedPrefsStorage(sharedPreferences).put(StringTable.get("39836"), data);
         }
 
         public final void setUserPhone(@NotNull Context ctx, @NotNull String phone) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39850"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39850"), Context.MODE_PRIVATE);
             new SharedPrefsStorage(sharedPreferences).put(StringTable.get("39852"), phone);
         }
 
         @NotNull
         public final String getUserPhone(@NotNull Context ctx) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39824"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39824"), Context.MODE_PRIVATE);
             return new SharedPrefsStorage(sharedPreferences).getString(StringTable.get("39826"), StringTable.get("39827"));
         }
 
         public final void setGoogle(@NotNull Context ctx, boolean isGoogle) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39829"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39829"), Context.MODE_PRIVATE);
             new SharedPrefsStorage(sharedPreferences).put(StringTable.get("39831"), isGoogle);
         }
 
@@ -77,12 +77,12 @@ public final class UserSessionPrefs {
          * get that value, not their default.
          */
         public final void clearContSms(@NotNull Context ctx) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39815"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39815"), Context.MODE_PRIVATE);
             new SharedPrefsStorage(sharedPreferences).put(StringTable.get("39817"), StringTable.get("39818"));
         }
 
         public final void clearContNumSms(@NotNull Context ctx) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39810"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39810"), Context.MODE_PRIVATE);
             new SharedPrefsStorage(sharedPreferences).put(StringTable.get("39812"), StringTable.get("39813"));
         }
 
@@ -90,7 +90,7 @@ public final class UserSessionPrefs {
          * Takes no phone number; it stores a fixed table value, like the clear methods.
          */
         public final void setNewPhone(@NotNull Context ctx) {
-            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39838"), 0);
+            SharedPreferences sharedPreferences = ctx.getSharedPreferences(StringTable.get("39838"), Context.MODE_PRIVATE);
             new SharedPrefsStorage(sharedPreferences).put(StringTable.get("39840"), StringTable.get("39841"));
         }
     }
