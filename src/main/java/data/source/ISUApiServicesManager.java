@@ -297,7 +297,6 @@ public final class ISUApiServicesManager {
     public final boolean shouldOpenMultisession() {
         try {
             boolean elapsed = false;
-            // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("62258"), Context.MODE_PRIVATE);
             PreferencesStore store = new PreferencesStore(sharedPreferences);
             String defaultValue = StringTable.getStringRaw("62260");

@@ -59,7 +59,7 @@ public final class AppointmentPrefs {
             // A Java caller passing null fails this check before any preference file is opened.
             // The string argument is the parameter name reported in the error.
             Intrinsics.checkNotNullParameter($this$cleanServiceHistoryData, getString("45363"));
-            // Mode 0 is Context.MODE_PRIVATE. apply() updates the in-memory preferences at once
+            // apply() updates the in-memory preferences at once
             // and writes to disk in the background, so a read right after this call already sees
             // the key as absent.
             $this$cleanServiceHistoryData.getSharedPreferences(getString("45364"), Context.MODE_PRIVATE).edit().remove(getString("45365")).apply();

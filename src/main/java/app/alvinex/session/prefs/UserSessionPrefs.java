@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import app.storage2.SharedPrefsStorage;
 
 /**
- * Static accessors over SharedPreferences. Each call opens the file with mode 0 (MODE_PRIVATE) and
+ * Static accessors over SharedPreferences. Each call opens the file with MODE_PRIVATE and
  * wraps it in a new SharedPrefsStorage, so nothing is cached between calls. File names and keys
  * come from StringTable ids that differ per method.
  */
