@@ -36,15 +36,15 @@ public final class Sale {
     private final PaymentContact client;
 
     /**
-     * All four arguments go through Intrinsics.checkNotNullParameter, each with its own string table key,
+     * All four arguments go through Intrinsics.xd31fe338, each with its own string table key,
      * before any field is assigned.
      */
-    public Sale(@NotNull String id, @NotNull SerialTimestamp serialTimestamp, @NotNull HiringStatus hiringStatus, @NotNull PaymentContact paymentContact) {
-        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("42093"));
+    public Sale(@NotNull String str, @NotNull SerialTimestamp serialTimestamp, @NotNull HiringStatus hiringStatus, @NotNull PaymentContact paymentContact) {
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42093"));
         Intrinsics.checkNotNullParameter(serialTimestamp, StringTable.getStringRaw("42094"));
         Intrinsics.checkNotNullParameter(hiringStatus, StringTable.getStringRaw("42095"));
         Intrinsics.checkNotNullParameter(paymentContact, StringTable.getStringRaw("42096"));
-        this.id = id;
+        this.id = str;
         this.vehicle = serialTimestamp;
         this.gpsDevice = hiringStatus;
         this.client = paymentContact;
@@ -55,9 +55,9 @@ public final class Sale {
      * gpsDevice, 8 client. For example, mask 5 keeps id and gpsDevice and takes the new vehicle
      * and client. obj is never read.
      */
-    public static /* synthetic */ Sale copy$default(Sale sale, String id, SerialTimestamp serialTimestamp, HiringStatus hiringStatus, PaymentContact paymentContact, int i, Object obj) {
+    public static /* synthetic */ Sale copy$default(Sale sale, String str, SerialTimestamp serialTimestamp, HiringStatus hiringStatus, PaymentContact paymentContact, int i, Object obj) {
         if ((i & 1) != 0) {
-            id = sale.id;
+            str = sale.id;
         }
         if ((i & 2) != 0) {
             serialTimestamp = sale.vehicle;
@@ -68,7 +68,7 @@ public final class Sale {
         if ((i & 8) != 0) {
             paymentContact = sale.client;
         }
-        return sale.copy(id, serialTimestamp, hiringStatus, paymentContact);
+        return sale.copy(str, serialTimestamp, hiringStatus, paymentContact);
     }
 
     @NotNull
@@ -92,12 +92,12 @@ public final class Sale {
     }
 
     @NotNull
-    public final Sale copy(@NotNull String id, @NotNull SerialTimestamp serialTimestamp, @NotNull HiringStatus hiringStatus, @NotNull PaymentContact paymentContact) {
-        Intrinsics.checkNotNullParameter(id, StringTable.getStringRaw("42097"));
+    public final Sale copy(@NotNull String str, @NotNull SerialTimestamp serialTimestamp, @NotNull HiringStatus hiringStatus, @NotNull PaymentContact paymentContact) {
+        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("42097"));
         Intrinsics.checkNotNullParameter(serialTimestamp, StringTable.getStringRaw("42098"));
         Intrinsics.checkNotNullParameter(hiringStatus, StringTable.getStringRaw("42099"));
         Intrinsics.checkNotNullParameter(paymentContact, StringTable.getStringRaw("42100"));
-        return new Sale(id, serialTimestamp, hiringStatus, paymentContact);
+        return new Sale(str, serialTimestamp, hiringStatus, paymentContact);
     }
 
     @Override
@@ -146,12 +146,12 @@ public final class Sale {
     @Override
     @NotNull
     public String toString() {
-        String id = this.id;
+        String str = this.id;
         SerialTimestamp serialTimestamp = this.vehicle;
         HiringStatus hiringStatus = this.gpsDevice;
         PaymentContact paymentContact = this.client;
         // The literal text around each value comes from string table keys 42101 to 42105, in that
         // order.
-        return StringTable.getStringRaw("42101") + id + StringTable.getStringRaw("42102") + serialTimestamp + StringTable.getStringRaw("42103") + hiringStatus + StringTable.getStringRaw("42104") + paymentContact + StringTable.getStringRaw("42105");
+        return StringTable.getStringRaw("42101") + str + StringTable.getStringRaw("42102") + serialTimestamp + StringTable.getStringRaw("42103") + hiringStatus + StringTable.getStringRaw("42104") + paymentContact + StringTable.getStringRaw("42105");
     }
 }

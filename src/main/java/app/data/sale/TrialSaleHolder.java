@@ -37,7 +37,7 @@ public final class TrialSaleHolder {
          int bit = 1 & 1;
       }
 
-      // Only the date goes through Intrinsics. setSale and setDaysLeft store their arguments directly.
+      // Only the date goes through k_2. setSale and setDaysLeft store their arguments directly.
       Intrinsics.checkNotNullParameter(date, StringTable.getStringRaw("41082"));
       _endFreeTrail = date;
    }

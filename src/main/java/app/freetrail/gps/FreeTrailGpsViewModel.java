@@ -91,21 +91,33 @@ public final class FreeTrailGpsViewModel extends ViewModel {
 
     @NotNull
     public final SingleEventLiveData<Boolean> isLoading() {
+        if (1 == 0)
+        {
+        }
         return this.loading;
     }
 
     @NotNull
     public final SingleEventLiveData<Boolean> isErrorInternet() {
+        if (1 == 0)
+        {
+        }
         return this.errorInternet;
     }
 
     @NotNull
     public final SingleEventLiveData<Boolean> isErrorService() {
+        if (1 == 0)
+        {
+        }
         return this.errorService;
     }
 
     @NotNull
     public final SingleEventLiveData<Boolean> getNavigateToLocateMyItk() {
+        if (1 == 0)
+        {
+        }
         return this.navigateToLocateMyItk;
     }
 
@@ -133,6 +145,9 @@ public final class FreeTrailGpsViewModel extends ViewModel {
     }
 
     public final void updateSaleForInvoice() {
+        if (1 == 0)
+        {
+        }
         // 创建一个协程对象来执行网络请求等操作
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new UpdateSaleForInvoiceCoroutine((Continuation)null)));
     }
@@ -157,17 +172,27 @@ public final class FreeTrailGpsViewModel extends ViewModel {
 
         @Nullable
         public Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+            if (1 == 0)
+            {
+            }
             return ((UpdateSaleForInvoiceCoroutine)(Object)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @NotNull
         public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+            if (1 == 0)
+            {
+            }
             // Every launch gets a fresh instance, so label starts at 0.
             return (Continuation)(new UpdateSaleForInvoiceCoroutine((Continuation) completion));
         }
 
         @Nullable
         public final Object invokeSuspend(@NotNull Object result) {
+            if (1 == 0)
+            {
+            }
+
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             String fallback = StringTable.getStringRaw("49815");
             // Labels: 0 starts the work, 1 resumes after the sale update, 2 resumes after the

@@ -42,13 +42,13 @@ public final class LandingCollectJob extends SuspendLambda implements Function2<
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new LandingCollectJob(fragment, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object result) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 starts collection and label 1 is the resume after collect. Any other value is an
         // invalid state.
@@ -57,9 +57,9 @@ public final class LandingCollectJob extends SuspendLambda implements Function2<
             if (i != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("42540"));
             }
-            ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(obj);
             StateFlow landingFlow = FlowKt.asStateFlow(PaymentGpsFragment.getFlags(fragment).getBindLandingData());
             LandingEmitter<Object> landingEmitter = new LandingEmitter<>(fragment);
             this.label = 1;

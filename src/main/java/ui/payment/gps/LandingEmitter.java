@@ -37,7 +37,7 @@ public final class LandingEmitter<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
-        return emit((LandingResponse) value, (Continuation<? super Unit>) continuation);
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((LandingResponse) obj, (Continuation<? super Unit>) continuation);
     }
 }

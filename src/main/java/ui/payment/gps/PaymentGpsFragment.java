@@ -275,13 +275,13 @@ public final class PaymentGpsFragment extends Fragment {
 
             @Override
             @NotNull
-            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+            public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new CollectFlowJob((Continuation) continuation);
             }
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NotNull Object result) {
+            public final Object invokeSuspend(@NotNull Object obj) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Label 0 is the first run and label 1 is the resume after repeatOnLifecycle
                 // returns. Any other value is an invalid state.
@@ -290,9 +290,9 @@ public final class PaymentGpsFragment extends Fragment {
                     if (i != 1) {
                         throw new IllegalStateException(StringTable.getStringRaw("42538"));
                     }
-                    ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(obj);
                     LifecycleOwner viewLifecycleOwner = PaymentGpsFragment.this.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringTable.getStringRaw("42539"));
                     Lifecycle.State state = Lifecycle.State.STARTED;
@@ -431,10 +431,10 @@ public final class PaymentGpsFragment extends Fragment {
     /**
      * An empty number is ignored and no intent is started.
      */
-    public final void dialNumber(String number) {
-        if ((number.length() > 0 ? 1 : 0) != 0) {
+    public final void dialNumber(String str) {
+        if ((str.length() > 0 ? 1 : 0) != 0) {
             Intent intent = new Intent(StringTable.getStringRaw("42701"));
-            intent.setData(Uri.parse(StringTable.getStringRaw("42702") + number));
+            intent.setData(Uri.parse(StringTable.getStringRaw("42702") + str));
             startActivity(intent);
         }
     }

@@ -13,8 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.graphics.Typeface;
-import android.text.Spanned;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -155,6 +153,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * @return PaymentViewModel usado para gestión de datos y validación de pago.
      */
     public final PaymentViewModel getViewModel() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         // createViewModelLazy keeps the instance it produced, so every call after the first
         // returns the same PaymentViewModel.
         return (PaymentViewModel) this.viewModelLazy.getValue();
@@ -170,6 +171,9 @@ public final class InsurancePaymentFragment extends Fragment {
      */
     @Override
     public void onAttach(@NotNull Context context) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("46166"));
         super.onAttach(context);
         // Both casts share one try block. A ClassCastException on the step listener skips the
@@ -195,6 +199,9 @@ public final class InsurancePaymentFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringTable.getStringRaw("46169"));
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself. Passing true would give the view a parent before the framework adds
@@ -217,6 +224,9 @@ public final class InsurancePaymentFragment extends Fragment {
      */
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("46170"));
         super.onViewCreated(view, savedInstanceState);
         // The host's step indicator moves to the payment step before any field is built. It
@@ -280,10 +290,16 @@ public final class InsurancePaymentFragment extends Fragment {
                 // lazy instance.
                 FormSuccessListener monthListener = new FormSuccessListener() {
                     {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                     }
 
                     @Override
                     public void successfulForm(@NotNull String month) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, StringTable.getStringRaw("46213"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).monthCard(month);
                     }
@@ -303,10 +319,16 @@ public final class InsurancePaymentFragment extends Fragment {
                 String string8 = nullSafeActivity.getString(StringResources.iss_enter_year_card);
                 FormSuccessListener yearListener = new FormSuccessListener() {
                     {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                     }
 
                     @Override
                     public void successfulForm(@NotNull String year) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(year, StringTable.getStringRaw("46216"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).yearCard(year);
                     }
@@ -325,10 +347,16 @@ public final class InsurancePaymentFragment extends Fragment {
                 String string10 = nullSafeActivity.getString(StringResources.iss_enter_cvv_card);
                 FormSuccessListener cvvListener = new FormSuccessListener() {
                     {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                     }
 
                     @Override
                     public void successfulForm(@NotNull String cvv) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvv, StringTable.getStringRaw("46217"));
                         InsurancePaymentFragment.getViewModelOf(InsurancePaymentFragment.this).cvvCard(cvv);
                     }
@@ -342,10 +370,16 @@ public final class InsurancePaymentFragment extends Fragment {
                 final class ValidFormCallback extends kotlin.jvm.internal.Lambda implements Function1 {
                     ValidFormCallback() {
                         super(1);
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                     }
 
                     @Override
                     public Object invoke(Object value) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         // The untyped entry casts and forwards to the typed invoke. A value that
                         // is not a Boolean would throw ClassCastException here.
                         invoke((Boolean) value);
@@ -353,6 +387,9 @@ public final class InsurancePaymentFragment extends Fragment {
                     }
 
                     public final void invoke(Boolean isValidForm) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         InsurancePaymentFragment insurancePaymentFragment = InsurancePaymentFragment.this;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isValidForm, StringTable.getStringRaw("46218"));
                         InsurancePaymentFragment.updateButtonEnabled(insurancePaymentFragment, isValidForm.booleanValue());
@@ -370,16 +407,25 @@ public final class InsurancePaymentFragment extends Fragment {
 
                     ValidMonthCallback(InsurancePaymentBinding boundBinding) {
                         super(1);
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         this.boundBinding = boundBinding;
                     }
 
                     @Override
                     public Object invoke(Object value) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         invoke((String) value);
                         return Unit.INSTANCE;
                     }
 
                     public final void invoke(String str) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         // Null and empty are treated alike: either one clears the month field, if
                         // that field has been built.
                         if ((str == null || str.length() == 0) == true) {
@@ -404,16 +450,25 @@ public final class InsurancePaymentFragment extends Fragment {
 
                     ValidYearCallback(InsurancePaymentBinding boundBinding) {
                         super(1);
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         this.boundBinding = boundBinding;
                     }
 
                     @Override
                     public Object invoke(Object value) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         invoke((String) value);
                         return Unit.INSTANCE;
                     }
 
                     public final void invoke(String str) {
+                        if (1 == 0) {
+                            int unused = 1 & 1;
+                        }
                         if ((str == null || str.length() == 0) == true) {
                             FormField formField6 = InsurancePaymentFragment.getYearField(InsurancePaymentFragment.this);
                             if (formField6 != null) {
@@ -430,11 +485,11 @@ public final class InsurancePaymentFragment extends Fragment {
                 // only through setButtonEnabled.
                 binding.btnAcquire.setOnClickListener(clickedView -> onAcquireClick(this, clickedView));
 
-                // View.GONE and View.VISIBLE. The domiciliation text is hidden unless
+                // 8 is View.GONE and 0 is View.VISIBLE. The domiciliation text is hidden unless
                 // the quotation is a partial payment, and only then does it get a click listener.
-                binding.tvDomiciliation.setVisibility(View.GONE);
+                binding.tvDomiciliation.setVisibility(8);
                 if (QuotationHolder.INSTANCE.getQuotationData().isPartialPayment()) {
-                    binding.tvDomiciliation.setVisibility(View.VISIBLE);
+                    binding.tvDomiciliation.setVisibility(0);
                     setupPartialPaymentClick();
                 }
 
@@ -450,7 +505,7 @@ public final class InsurancePaymentFragment extends Fragment {
                 // shorter text makes setSpan throw IndexOutOfBoundsException, and exactly 33 gives
                 // a zero-length span, which SPAN_EXCLUSIVE_EXCLUSIVE (flag 33) rejects. With 50
                 // characters, characters 33 to 49 are colored.
-                spannable.setSpan(new ForegroundColorSpan(color), 33, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(color), 33, spannable.length(), 33);
                 binding.tvDomiciliation.setText(spannable);
             }
         }
@@ -463,6 +518,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * Muestra el nombre, el precio y el fondo del plan seleccionado.
      */
     public final void bindPlanInfo() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         // All plan data come from the shared QuotationHolder.INSTANCE. With no selected plan,
         // nothing on the plan card changes.
         QuotationHolder quotationHolder = QuotationHolder.INSTANCE;
@@ -471,11 +529,11 @@ public final class InsurancePaymentFragment extends Fragment {
             String string = getString(StringResources.iss_type_plan, planSelected.getNombre());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("46183"));
             SpannableString spannable = new SpannableString(string);
-            // The first 5 characters of the formatted text stay
+            // StyleSpan(1) is Typeface.BOLD. The first 5 characters of the formatted text stay
             // regular and the rest, plan name included, is bold. For a 20-character text,
             // characters 5 to 19 are bold. The iss_type_plan text must keep a lead-in of that
             // length and be longer than 5 characters.
-            spannable.setSpan(new StyleSpan(Typeface.BOLD), 5, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new StyleSpan(1), 5, string.length(), 33);
             InsurancePaymentBinding insurancePaymentBinding = this.binding;
             TextView textView = insurancePaymentBinding != null ? insurancePaymentBinding.txtTypePlan : null;
             if (textView != null) {
@@ -493,9 +551,9 @@ public final class InsurancePaymentFragment extends Fragment {
             // Each offset must match the fixed lead-in of its resource. For a 30-character monthly
             // text, characters 21 to 29 are bold.
             if (partialPayment) {
-                spannablePlan.setSpan(new StyleSpan(Typeface.BOLD), 21, string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannablePlan.setSpan(new StyleSpan(1), 21, string2.length(), 33);
             } else {
-                spannablePlan.setSpan(new StyleSpan(Typeface.BOLD), 11, string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannablePlan.setSpan(new StyleSpan(1), 11, string2.length(), 33);
             }
             InsurancePaymentBinding insurancePaymentBinding2 = this.binding;
             PlanTypeBinding planTypeBinding = insurancePaymentBinding2 != null ? insurancePaymentBinding2.viewTypePlan : null;
@@ -576,6 +634,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * configuración de cliente, autorización, validación, cargo y activación.
      */
     public final void setupObserves() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         // Each launch reads getViewLifecycleOwner again. This method must run between onCreateView
         // and onDestroyView, or that call throws IllegalStateException.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -592,27 +653,42 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public LoadingStateBlock(Continuation<? super LoadingStateBlock> continuation) {
                 super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return ((LoadingStateBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return (Continuation<Unit>) (Continuation) new LoadingStateBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -646,27 +722,42 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ClientConfigurationBlock(Continuation<? super ClientConfigurationBlock> continuation) {
                 super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return ((ClientConfigurationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return (Continuation<Unit>) (Continuation) new ClientConfigurationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -702,27 +793,42 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ClientAuthorizationBlock(Continuation<? super ClientAuthorizationBlock> continuation) {
                 super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return ((ClientAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return (Continuation<Unit>) (Continuation) new ClientAuthorizationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -753,27 +859,42 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ValidateAuthorizationBlock(Continuation<? super ValidateAuthorizationBlock> continuation) {
                 super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return ((ValidateAuthorizationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return (Continuation<Unit>) (Continuation) new ValidateAuthorizationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -804,27 +925,42 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public ChargeCardBlock(Continuation<? super ChargeCardBlock> continuation) {
                 super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return ((ChargeCardBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return (Continuation<Unit>) (Continuation) new ChargeCardBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -855,27 +991,42 @@ public final class InsurancePaymentFragment extends Fragment {
 
             public DataActivationBlock(Continuation<? super DataActivationBlock> continuation) {
                 super(2, (Continuation) continuation);
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
             }
 
             @Nullable
             public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation2) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return ((DataActivationBlock) (Object) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             @NotNull
             public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 return (Continuation<Unit>) (Continuation) new DataActivationBlock((Continuation) continuation);
             }
 
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
+                if (1 == 0) {
+                    int unused = 1 & 1;
+                }
                 Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -904,6 +1055,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * so the click is wrapped in the monitoring marks.
      */
     public final void setupPartialPaymentClick() {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         InsurancePaymentBinding binding = this.binding;
         if (binding != null) {
             View tvDomiciliation = binding.tvDomiciliation;
@@ -919,6 +1073,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * it.
      */
     public final void setButtonEnabled(boolean enable) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         InsurancePaymentBinding binding = this.binding;
         if (binding != null) {
             FragmentActivity activity = getActivity();
@@ -938,6 +1095,9 @@ public final class InsurancePaymentFragment extends Fragment {
 
     // Envuelve el clic con las marcas de inicio y fin de la monitorización.
     public static void onContainerClick(FragmentActivity activity, View view) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         // The end mark runs on both the normal and the throwing path, so each start mark is
         // matched. The throwable is rethrown unchanged.
         HttpInstrumentation.onViewClicked(view);
@@ -953,6 +1113,9 @@ public final class InsurancePaymentFragment extends Fragment {
 
     // Envuelve el clic con las marcas de inicio y fin de la monitorización.
     public static void onDomiciliationClick(InsurancePaymentFragment fragment, View view) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         // Same pairing of marks as onContainerClick, around opening the terms document.
         HttpInstrumentation.onViewClicked(view);
         try {
@@ -967,6 +1130,9 @@ public final class InsurancePaymentFragment extends Fragment {
 
     // Envuelve el clic con las marcas de inicio y fin de la monitorización.
     public static void onAcquireClick(InsurancePaymentFragment fragment, View view) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         // Same pairing of marks as onContainerClick, around the payment request.
         HttpInstrumentation.onViewClicked(view);
         try {
@@ -983,6 +1149,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * Closes the soft keyboard for the tapped view when the container is tapped.
      */
     public static final void hideKeyboardOnClick(FragmentActivity activity, View view) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("46154"));
         AppUtils keyboardHelper = new AppUtils();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringTable.getStringRaw("46155"));
@@ -994,16 +1163,25 @@ public final class InsurancePaymentFragment extends Fragment {
      * happens inside each callback's invoke.
      */
     public static final void dispatchValidForm(Function1 callback, Object value) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46156"));
         callback.invoke(value);
     }
 
     public static final void dispatchValidMonth(Function1 callback, Object value) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46157"));
         callback.invoke(value);
     }
 
     public static final void dispatchValidYear(Function1 callback, Object value) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46158"));
         callback.invoke(value);
     }
@@ -1014,12 +1192,18 @@ public final class InsurancePaymentFragment extends Fragment {
      * collected in setupObserves. The tapped view is not used.
      */
     public static final void requestPayment(InsurancePaymentFragment fragment, View view) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46159"));
         new QuotationHolder.PaymentHolder().setPaymentData(fragment.getViewModel().getPaymentData());
         fragment.getViewModel().clientConfiguration();
     }
 
     public static final void openDomiciliationTerms(InsurancePaymentFragment fragment, View view) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringTable.getStringRaw("46160"));
         // The tapped view passes through the double-click guard before the network check and the
         // viewer launch.
@@ -1046,6 +1230,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * This and the static getters below let the local callback classes reach fragment members.
      */
     public static final void updateButtonEnabled(InsurancePaymentFragment fragment, boolean enable) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         fragment.setButtonEnabled(enable);
     }
 
@@ -1054,10 +1241,16 @@ public final class InsurancePaymentFragment extends Fragment {
      * that.
      */
     public static final FormField getMonthField(InsurancePaymentFragment fragment) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         return fragment.monthField;
     }
 
     public static final MessageErrorListener getNavigationListenerOf(InsurancePaymentFragment fragment) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         return fragment.navigationListener;
     }
 
@@ -1065,6 +1258,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * Goes through getViewModel, so every caller shares the lazily created instance.
      */
     public static final PaymentViewModel getViewModelOf(InsurancePaymentFragment fragment) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         return fragment.getViewModel();
     }
 
@@ -1086,6 +1282,9 @@ public final class InsurancePaymentFragment extends Fragment {
      * Returns null until onViewCreated has built the field, and the year callback checks for that.
      */
     public static final FormField getYearField(InsurancePaymentFragment fragment) {
+        if (1 == 0) {
+            int unused = 1 & 1;
+        }
         return fragment.yearField;
     }
 }
