@@ -45,22 +45,22 @@ public class StringUtils {
                     return null;
                 }
 
-                StringBuilder path2 = new StringBuilder();
+                StringBuilder rebuiltPath = new StringBuilder();
                 // An absent first group is replaced by a fixed default prefix.
-                path2.append(protocol == null ? StringTable.getStringRaw("24048") : protocol).append(address);
+                rebuiltPath.append(protocol == null ? StringTable.getStringRaw("24048") : protocol).append(address);
                 if (savePath != null && !savePath.isEmpty()) {
-                    path2.append(StringTable.getStringRaw("24049"));
+                    rebuiltPath.append(StringTable.getStringRaw("24049"));
                     // When the third group already ends with the separator, only its last
                     // character is cut, so a single trailing separator is dropped only while the
                     // separator is one character long.
                     if (savePath.endsWith(StringTable.getStringRaw("24049"))) {
-                        path2.append(savePath, 0, savePath.length() - 1);
+                        rebuiltPath.append(savePath, 0, savePath.length() - 1);
                     } else {
-                        path2.append(savePath);
+                        rebuiltPath.append(savePath);
                     }
                 }
 
-                return path2.toString();
+                return rebuiltPath.toString();
             } else {
                 return null;
             }

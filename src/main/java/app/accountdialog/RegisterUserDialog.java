@@ -81,15 +81,15 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
     /**
      * Adapter used by the statusValidUser observer in observeStatusValidUser.
      */
-    public static void invokeEmailCallback(Function1 function1, Object value) {
-        invokeCallback(function1, value);
+    public static void invokeEmailCallback(Function1 callback, Object value) {
+        invokeCallback(callback, value);
     }
 
     /**
      * Adapter used by the status observer in observeStatus.
      */
-    public static void invokePhoneCallback(Function1 function1, Object value) {
-        invokeCallbackAlt(function1, value);
+    public static void invokePhoneCallback(Function1 callback, Object value) {
+        invokeCallbackAlt(callback, value);
     }
 
     public static void onSubmitClick(RegisterUserDialog registerUserDialog, View view) {
@@ -106,14 +106,14 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
         }
     }
 
-    public static final void invokeCallback(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46791"));
-        function1.invoke(value);
+    public static final void invokeCallback(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46791"));
+        callback.invoke(value);
     }
 
-    public static final void invokeCallbackAlt(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46795"));
-        function1.invoke(value);
+    public static final void invokeCallbackAlt(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("46795"));
+        callback.invoke(value);
     }
 
     /**
@@ -487,8 +487,8 @@ public final class RegisterUserDialog extends BaseViewBindingFragment<RegisterUs
 
     }
 
-    public final void setEmailRegisterListener(@Nullable Function1<? super String, Unit> function1) {
-        this.emailRegisterListener = function1;
+    public final void setEmailRegisterListener(@Nullable Function1<? super String, Unit> listener) {
+        this.emailRegisterListener = listener;
     }
 
     @Override
