@@ -94,20 +94,20 @@ public final class ClientAccount {
      * Bits of i pick which fields come from obj: 1 id, 2 idSecret, 4 email, 8 password. With i = 5
      * the result takes id and email from obj, and idSecret and password from the arguments.
      */
-    public static ClientAccount copyDefault(ClientAccount obj, String id, String idSecret, String email, String password, int i, Object obj2) {
+    public static ClientAccount copyDefault(ClientAccount source, String id, String idSecret, String email, String password, int i, Object obj2) {
         if ((i & 1) != 0) {
-            id = obj.id;
+            id = source.id;
         }
         if ((i & 2) != 0) {
-            idSecret = obj.idSecret;
+            idSecret = source.idSecret;
         }
         if ((i & 4) != 0) {
-            email = obj.email;
+            email = source.email;
         }
         if ((i & 8) != 0) {
-            password = obj.password;
+            password = source.password;
         }
-        return obj.copy(id, idSecret, email, password);
+        return source.copy(id, idSecret, email, password);
     }
 
     @Override

@@ -46,11 +46,11 @@ public final class ClientBody {
     /**
      * Bit 1 of i keeps the current account instead of the passed one.
      */
-    public static ClientBody copyDefault(ClientBody obj, ClientAccount clientAccount, int i, Object obj2) {
+    public static ClientBody copyDefault(ClientBody source, ClientAccount clientAccount, int i, Object obj2) {
         if ((i & 1) != 0) {
-            clientAccount = obj.client;
+            clientAccount = source.client;
         }
-        return obj.copy(clientAccount);
+        return source.copy(clientAccount);
     }
 
     @Override

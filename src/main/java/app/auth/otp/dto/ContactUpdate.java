@@ -74,14 +74,14 @@ public final class ContactUpdate {
      * Bit 1 of i keeps the current correo and bit 2 the current numeroCelular; a clear bit takes
      * the passed value, which copy rejects if null.
      */
-    public static ContactUpdate copyDefault(ContactUpdate obj, String correo, String numeroCelular, int i, Object obj2) {
+    public static ContactUpdate copyDefault(ContactUpdate source, String correo, String numeroCelular, int i, Object obj2) {
         if ((i & 1) != 0) {
-            correo = obj.correo;
+            correo = source.correo;
         }
         if ((i & 2) != 0) {
-            numeroCelular = obj.numeroCelular;
+            numeroCelular = source.numeroCelular;
         }
-        return obj.copy(correo, numeroCelular);
+        return source.copy(correo, numeroCelular);
     }
 
     @Override

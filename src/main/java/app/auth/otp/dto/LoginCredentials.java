@@ -50,14 +50,14 @@ public final class LoginCredentials {
      * Bit 1 of i keeps the current correo and bit 2 the current contrasenia in place of the passed
      * values; with i = 3 the result equals obj.
      */
-    public static LoginCredentials copyDefault(LoginCredentials obj, String correo, String contrasenia, int i, Object obj2) {
+    public static LoginCredentials copyDefault(LoginCredentials source, String correo, String contrasenia, int i, Object obj2) {
         if ((i & 1) != 0) {
-            correo = obj.correo;
+            correo = source.correo;
         }
         if ((i & 2) != 0) {
-            contrasenia = obj.contrasenia;
+            contrasenia = source.contrasenia;
         }
-        return obj.copy(correo, contrasenia);
+        return source.copy(correo, contrasenia);
     }
 
     @NotNull

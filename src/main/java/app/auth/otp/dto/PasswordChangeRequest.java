@@ -75,17 +75,17 @@ public final class PasswordChangeRequest {
      * Bits of i keep values from obj: 1 correo, 2 contraseniaActual, 4 contraseniaNueva. With i =
      * 6 only the email comes from the argument.
      */
-    public static PasswordChangeRequest copyDefault(PasswordChangeRequest obj, String correo, String contraseniaActual, String contraseniaNueva, int i, Object obj2) {
+    public static PasswordChangeRequest copyDefault(PasswordChangeRequest source, String correo, String contraseniaActual, String contraseniaNueva, int i, Object obj2) {
         if ((i & 1) != 0) {
-            correo = obj.correo;
+            correo = source.correo;
         }
         if ((i & 2) != 0) {
-            contraseniaActual = obj.contraseniaActual;
+            contraseniaActual = source.contraseniaActual;
         }
         if ((i & 4) != 0) {
-            contraseniaNueva = obj.contraseniaNueva;
+            contraseniaNueva = source.contraseniaNueva;
         }
-        return obj.copy(correo, contraseniaActual, contraseniaNueva);
+        return source.copy(correo, contraseniaActual, contraseniaNueva);
     }
 
     @Override

@@ -68,14 +68,14 @@ public final class PushTokenUpdate {
      * Bit 1 of i keeps the current token and bit 2 the current correo; i = 0 takes both passed
      * values.
      */
-    public static PushTokenUpdate copyDefault(PushTokenUpdate obj, String tokenPush, String correo, int i, Object obj2) {
+    public static PushTokenUpdate copyDefault(PushTokenUpdate source, String tokenPush, String correo, int i, Object obj2) {
         if ((i & 1) != 0) {
-            tokenPush = obj.tokenPush;
+            tokenPush = source.tokenPush;
         }
         if ((i & 2) != 0) {
-            correo = obj.correo;
+            correo = source.correo;
         }
-        return obj.copy(tokenPush, correo);
+        return source.copy(tokenPush, correo);
     }
 
     @Override
