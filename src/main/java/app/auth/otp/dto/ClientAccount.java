@@ -91,8 +91,8 @@ public final class ClientAccount {
     }
 
     /**
-     * Bits of i pick which fields come from obj: 1 id, 2 idSecret, 4 email, 8 password. With i = 5
-     * the result takes id and email from obj, and idSecret and password from the arguments.
+     * Bits of i pick which fields come from source: 1 id, 2 idSecret, 4 email, 8 password. With i = 5
+     * the result takes id and email from source, and idSecret and password from the arguments.
      */
     public static ClientAccount copyDefault(ClientAccount source, String id, String idSecret, String email, String password, int i, Object obj2) {
         if ((i & 1) != 0) {

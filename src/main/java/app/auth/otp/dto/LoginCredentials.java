@@ -48,7 +48,7 @@ public final class LoginCredentials {
 
     /**
      * Bit 1 of i keeps the current correo and bit 2 the current contrasenia in place of the passed
-     * values; with i = 3 the result equals obj.
+     * values; with i = 3 the result equals source.
      */
     public static LoginCredentials copyDefault(LoginCredentials source, String correo, String contrasenia, int i, Object obj2) {
         if ((i & 1) != 0) {

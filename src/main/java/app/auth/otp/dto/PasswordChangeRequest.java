@@ -72,7 +72,7 @@ public final class PasswordChangeRequest {
     }
 
     /**
-     * Bits of i keep values from obj: 1 correo, 2 contraseniaActual, 4 contraseniaNueva. With i =
+     * Bits of i keep values from source: 1 correo, 2 contraseniaActual, 4 contraseniaNueva. With i =
      * 6 only the email comes from the argument.
      */
     public static PasswordChangeRequest copyDefault(PasswordChangeRequest source, String correo, String contraseniaActual, String contraseniaNueva, int i, Object obj2) {
