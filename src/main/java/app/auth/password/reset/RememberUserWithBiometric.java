@@ -39,9 +39,9 @@ public final class RememberUserWithBiometric extends Lambda implements Function0
         UserDataPreferences.Companion.setBiometricAllowed(this.activity, true);
         ActivityIslLoginBinding binding = LoginActivity.access$getBinding$p(this.activity);
         ActivityIslLoginBinding activityLoginBinding = null;
-        String str = StringTable.getStringRaw("39309");
+        String bindingName = StringTable.getStringRaw("39309");
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             binding = null;
         }
         // Credentials are taken from the fields as they are at this moment; String.valueOf turns a
@@ -49,7 +49,7 @@ public final class RememberUserWithBiometric extends Lambda implements Function0
         String mail = String.valueOf(binding.mailEdit.getText());
         ActivityIslLoginBinding secondBinding = LoginActivity.access$getBinding$p(this.activity);
         if (secondBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
         } else {
             activityLoginBinding = secondBinding;
         }

@@ -20,8 +20,8 @@ public final class ShowVisibilityOnSuccess extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke((String) obj);
+    public Object invoke(Object value) {
+        return invoke((String) value);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ShowVisibilityOnSuccess extends Lambda implements Function1 {
      * is shown. The string argument is never read.
      */
     @Nullable
-    public final Unit invoke(@NotNull String str) {
+    public final Unit invoke(@NotNull String message) {
         Toast2 toast = LoginActivity.access$getToast$p(this.activity);
         if (toast != null) {
             toast.setVisibility(true);
