@@ -247,9 +247,9 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
         // the null checks here and in HideErrorAction.
         errorView = new Toast2(binding.dialogToast);
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.getClearSession();
-            if (liveData2 != null) {
-                Function1<Boolean, Unit> function1 = new Function1<Boolean, Unit>() {
+            LiveData<Boolean> liveData = viewModel.getClearSession();
+            if (liveData != null) {
+                Function1<Boolean, Unit> observer = new Function1<Boolean, Unit>() {
 
                     @Override
                     public Unit invoke(Boolean value) {
@@ -262,13 +262,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<LoadStatus> liveData2 = viewModel.getStatus();
-            if (liveData2 != null) {
-                Function1<LoadStatus, Unit> function1 = new Function1<LoadStatus, Unit>() {
+            LiveData<LoadStatus> liveData = viewModel.getStatus();
+            if (liveData != null) {
+                Function1<LoadStatus, Unit> observer = new Function1<LoadStatus, Unit>() {
 
                     @Override
                     public Unit invoke(LoadStatus value) {
@@ -282,13 +282,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<String> liveData2 = viewModel.getVerificationCode();
-            if (liveData2 != null) {
-                Function1<String, Unit> function1 = new Function1<String, Unit>() {
+            LiveData<String> liveData = viewModel.getVerificationCode();
+            if (liveData != null) {
+                Function1<String, Unit> observer = new Function1<String, Unit>() {
 
                     @Override
                     public Unit invoke(String value) {
@@ -319,14 +319,14 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
 
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.getUserConfirmation();
-            if (liveData2 != null) {
-                Function1<Boolean, Unit> function1 = new Function1<Boolean, Unit>() {
+            LiveData<Boolean> liveData = viewModel.getUserConfirmation();
+            if (liveData != null) {
+                Function1<Boolean, Unit> observer = new Function1<Boolean, Unit>() {
 
                     @Override
                     public Unit invoke(Boolean value) {
@@ -351,13 +351,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<String> liveData2 = viewModel.getCountTimer();
-            if (liveData2 != null) {
-                Function1<String, Unit> function1 = new Function1<String, Unit>() {
+            LiveData<String> liveData = viewModel.getCountTimer();
+            if (liveData != null) {
+                Function1<String, Unit> observer = new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String value) {
                         // The text is shown exactly as delivered, with no formatting here.
@@ -366,13 +366,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.getGoToPhoneValidate();
-            if (liveData2 != null) {
-                Function1<Boolean, Unit> function1 = new Function1<Boolean, Unit>() {
+            LiveData<Boolean> liveData = viewModel.getGoToPhoneValidate();
+            if (liveData != null) {
+                Function1<Boolean, Unit> observer = new Function1<Boolean, Unit>() {
 
                     @Override
                     public Unit invoke(Boolean value) {
@@ -383,13 +383,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.isResentSMS();
-            if (liveData2 != null) {
-                Function1<Boolean, Unit> function1 = new Function1<Boolean, Unit>() {
+            LiveData<Boolean> liveData = viewModel.isResentSMS();
+            if (liveData != null) {
+                Function1<Boolean, Unit> observer = new Function1<Boolean, Unit>() {
 
                     @Override
                     public Unit invoke(Boolean value) {
@@ -405,13 +405,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.getOnSuccessSMSResponse();
-            if (liveData2 != null) {
-                Function1<Boolean, Unit> function1 = new Function1<Boolean, Unit>() {
+            LiveData<Boolean> liveData = viewModel.getOnSuccessSMSResponse();
+            if (liveData != null) {
+                Function1<Boolean, Unit> observer = new Function1<Boolean, Unit>() {
 
                     @Override
                     public Unit invoke(Boolean value) {
@@ -425,13 +425,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
 
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.getErrorValidateFlow();
-            if (liveData2 != null) {
-                Function1<Boolean, Unit> function1 = new Function1<Boolean, Unit>() {
+            LiveData<Boolean> liveData = viewModel.getErrorValidateFlow();
+            if (liveData != null) {
+                Function1<Boolean, Unit> observer = new Function1<Boolean, Unit>() {
 
                     @Override
                     public Unit invoke(Boolean value) {
@@ -439,8 +439,8 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                         // null. HideErrorAction is the callback that hides it again.
                         if (!value) {
                             if (errorView != null) {
-                                String string1 = getString(R.string.isl_register_error);
-                                errorView.setDefault(string1, ErrorType.FAILED, new HideErrorAction(PhoneVerificationActivity.this));
+                                String errorMessage = getString(R.string.isl_register_error);
+                                errorView.setDefault(errorMessage, ErrorType.FAILED, new HideErrorAction(PhoneVerificationActivity.this));
                             }
                         }
                         return Unit.INSTANCE;
@@ -448,13 +448,13 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
 
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.getConnectionInternet();
-            if (liveData2 != null) {
-                Function1<Boolean, Unit> function1 = new Function1<Boolean, Unit>() {
+            LiveData<Boolean> liveData = viewModel.getConnectionInternet();
+            if (liveData != null) {
+                Function1<Boolean, Unit> observer = new Function1<Boolean, Unit>() {
 
                     @Override
                     public Unit invoke(Boolean value) {
@@ -467,16 +467,16 @@ public final class PhoneVerificationActivity extends AppCompatActivity {
                     }
                 };
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
         if (viewModel != null) {
-            LiveData<Boolean> liveData2 = viewModel.getGoToHome();
-            if (liveData2 != null) {
+            LiveData<Boolean> liveData = viewModel.getGoToHome();
+            if (liveData != null) {
                 // A shared stateless instance, so re-created activities add no per-activity state.
-                Function1<Boolean, Unit> function1 = GoToHomeObserver.INSTANCE;
+                Function1<Boolean, Unit> observer = GoToHomeObserver.INSTANCE;
 
-                liveData2.observe(this, function1::invoke);
+                liveData.observe(this, observer::invoke);
             }
         }
 
