@@ -30,20 +30,20 @@ public final class EditLabelView {
         this.binding.editField.clearFocus();
     }
 
-    public final void setEditLabelHint(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52894"));
-        this.binding.editField.setHint(str);
+    public final void setEditLabelHint(@NotNull String hint) {
+        Intrinsics.checkNotNullParameter(hint, StringTable.getStringRaw("52894"));
+        this.binding.editField.setHint(hint);
     }
 
-    public final void setEditLabelTitle(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52895"));
-        this.binding.editFieldTitle.setText(str);
+    public final void setEditLabelTitle(@NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, StringTable.getStringRaw("52895"));
+        this.binding.editFieldTitle.setText(title);
     }
 
-    public final void setEmailErrorLabel(@NotNull Context context, @NotNull String str) {
+    public final void setEmailErrorLabel(@NotNull Context context, @NotNull String message) {
         Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("52896"));
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52897"));
-        this.binding.emailError.setText(str);
+        Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("52897"));
+        this.binding.emailError.setText(message);
         this.binding.emailError.setVisibility(View.VISIBLE);
         // The red bottom line marks the error. setNoEmailErrorLabel switches back to the normal
         // background.
@@ -65,11 +65,11 @@ public final class EditLabelView {
         this.binding.requiredField.setVisibility(View.VISIBLE);
     }
 
-    public final void setTextLabel(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52899"));
+    public final void setTextLabel(@NotNull String text) {
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("52899"));
         // setText triggers any watcher added by attachWatcher, so the listener is notified from
         // here too.
-        this.binding.editField.setText(str);
+        this.binding.editField.setText(text);
     }
 
     public interface EmailInputListener {
@@ -80,13 +80,13 @@ public final class EditLabelView {
          */
         public static final class EmailInputListenerKt {
 
-            public static boolean isValidEmail(@NotNull EmailInputListener emailInputListener, @NotNull String str) {
-                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("52883"));
+            public static boolean isValidEmail(@NotNull EmailInputListener emailInputListener, @NotNull String email) {
+                Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("52883"));
                 // The pattern is recompiled on each call and ignores case. matches() requires the
                 // whole string to fit, not just a substring.
                 Pattern compile = Pattern.compile(StringTable.getStringRaw("52884"), Pattern.CASE_INSENSITIVE);
                 Intrinsics.checkNotNullExpressionValue(compile, StringTable.getStringRaw("52885"));
-                Matcher matcher = compile.matcher(str);
+                Matcher matcher = compile.matcher(email);
                 Intrinsics.checkNotNullExpressionValue(matcher, StringTable.getStringRaw("52886"));
                 return matcher.matches();
             }
@@ -122,8 +122,8 @@ public final class EditLabelView {
 
         void attachWatcher(@NotNull EmailFieldBinding emailFieldBinding);
 
-        void emailTextChanged(@NotNull String str);
+        void emailTextChanged(@NotNull String email);
 
-        boolean isValidEmail(@NotNull String str);
+        boolean isValidEmail(@NotNull String email);
     }
 }
