@@ -141,11 +141,11 @@ extends BaseViewBindingFragment<LoadingBinding> {
         @Override
         public final CreationExtras invoke() {
             CreationExtras extras;
-            Function0 function0 = this.extrasProducer;
+            Function0 extrasProducer = this.extrasProducer;
             CreationExtras creationExtras = null;
             // This fragment always passes null for extrasProducer, so the activity's default
             // extras are what gets used.
-            if (function0 != null && (extras = (CreationExtras)function0.invoke()) != null) {
+            if (extrasProducer != null && (extras = (CreationExtras)extrasProducer.invoke()) != null) {
                 creationExtras = extras;
             } else {
                 creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();

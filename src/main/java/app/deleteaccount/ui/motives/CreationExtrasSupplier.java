@@ -35,9 +35,9 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     @NotNull
     public final CreationExtras getCreationExtras() {
         CreationExtras creationExtras;
-        Function0 function0 = this.extrasProducer;
-        if (function0 != null) {
-            creationExtras = (CreationExtras) function0.invoke();
+        Function0 extrasProducer = this.extrasProducer;
+        if (extrasProducer != null) {
+            creationExtras = (CreationExtras) extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

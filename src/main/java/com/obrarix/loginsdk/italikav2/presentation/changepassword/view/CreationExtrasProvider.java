@@ -17,9 +17,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     final Function0<? extends CreationExtras> $extrasProducer;
     final ComponentActivity $this_viewModels;
 
-    public CreationExtrasProvider(Function0<? extends CreationExtras> function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
     }
 
@@ -27,8 +27,8 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras producedExtras;
-        Function0<? extends CreationExtras> function0 = this.$extrasProducer;
-        if (function0 != null && (producedExtras = function0.invoke()) != null) {
+        Function0<? extends CreationExtras> extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null && (producedExtras = extrasProducer.invoke()) != null) {
             return producedExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
