@@ -264,8 +264,8 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((LoadState) obj);
+        public Object invoke(Object value) {
+            invoke((LoadState) value);
             return Unit.INSTANCE;
         }
 
@@ -322,8 +322,8 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((Boolean) obj);
+        public Object invoke(Object value) {
+            invoke((Boolean) value);
             return Unit.INSTANCE;
         }
 
@@ -354,8 +354,8 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((Boolean) obj);
+        public Object invoke(Object value) {
+            invoke((Boolean) value);
             return Unit.INSTANCE;
         }
 
@@ -377,16 +377,16 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((String) obj);
+        public Object invoke(Object value) {
+            invoke((String) value);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(String str) {
+        public final void invoke(String timerText) {
             TextView textView;
             ConfirmDeleteAccountBinding confirmDeleteAccountBinding = ISBConfirmDeleteAccountFragment.this.binding;
             if (confirmDeleteAccountBinding != null && (textView = confirmDeleteAccountBinding.resendCodeText) != null) {
-                textView.setText(str);
+                textView.setText(timerText);
             }
         }
     }
@@ -397,8 +397,8 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((Boolean) obj);
+        public Object invoke(Object value) {
+            invoke((Boolean) value);
             return Unit.INSTANCE;
         }
 
@@ -435,8 +435,8 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            invoke((SignInAccount) obj);
+        public Object invoke(Object value) {
+            invoke((SignInAccount) value);
             return Unit.INSTANCE;
         }
 
@@ -475,8 +475,8 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
         }
 
         @Override
-        public void editTextValidate(boolean z) {
-            ISBConfirmDeleteAccountFragment.this.isFormValid = z;
+        public void editTextValidate(boolean isValid) {
+            ISBConfirmDeleteAccountFragment.this.isFormValid = isValid;
             FragmentActivity activity = ISBConfirmDeleteAccountFragment.this.getActivity();
             if (activity != null) {
                 final ConfirmDeleteAccountBinding confirmDeleteAccountBinding = this.$this_with;
@@ -518,8 +518,8 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
     public final void onAccountDeleted() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Toast2 toast2 = this.statusView;
-            if (toast2 != null) {
+            Toast2 toast = this.statusView;
+            if (toast != null) {
                 String string = getString(StringRes.isb_deleted_account_successful);
                 Intrinsics.checkNotNullExpressionValue(string, StringTable.getStringRaw("38062"));
                 // The toast's action hides the status toast, and returns null if the toast no
@@ -530,13 +530,13 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
                     }
 
                     @Override
-                    public Object invoke(Object obj) {
-                        return invoke((String) obj);
+                    public Object invoke(Object value) {
+                        return invoke((String) value);
                     }
 
                     @Nullable
-                    public final Unit invoke(@NotNull String str) {
-                        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38001"));
+                    public final Unit invoke(@NotNull String message) {
+                        Intrinsics.checkNotNullParameter(message, StringTable.getStringRaw("38001"));
                         Toast2 statusView = ISBConfirmDeleteAccountFragment.this.statusView;
                         if (statusView != null) {
                             statusView.setVisibility(false);
@@ -545,7 +545,7 @@ public final class ISBConfirmDeleteAccountFragment extends Fragment {
                         return null;
                     }
                 }
-                toast2.setDefault(string, ErrorType.SUCCESSFUL, new SuccessDismissAction());
+                toast.setDefault(string, ErrorType.SUCCESSFUL, new SuccessDismissAction());
             }
             Intent intent = new Intent(activity, TutorialHost.class);
             // FLAG_ACTIVITY_CLEAR_TOP finishes the activities above an existing
