@@ -151,7 +151,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
         // onDestroyView and a recreated view does not register them twice. getViewLifecycleOwner
         // throws before onCreateView returns, so this method may only run once the view exists.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Function1<LoadState, Unit> function1 = new Function1<LoadState, Unit>() {
+        Function1<LoadState, Unit> statusObserver = new Function1<LoadState, Unit>() {
             @Override
             public Unit invoke(LoadState loadState) {
                 // Every state other than LOADING dismisses the dialog. A repeated non-LOADING
@@ -168,10 +168,10 @@ public final class ISBDeleteAccountFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         };
-        status.observe(viewLifecycleOwner, function1::invoke);
+        status.observe(viewLifecycleOwner, statusObserver::invoke);
         LiveData<Boolean> connectionInternet = getViewModel().getConnectionInternet();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Function1<Boolean, Unit> func1 = new Function1<Boolean, Unit>() {
+        Function1<Boolean, Unit> connectionObserver = new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean object) {
                 // Only false shows the connection error. true changes nothing, and a toast already
@@ -199,10 +199,10 @@ public final class ISBDeleteAccountFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         };
-        connectionInternet.observe(viewLifecycleOwner2, func1::invoke);
+        connectionInternet.observe(viewLifecycleOwner2, connectionObserver::invoke);
         LiveData<Boolean> statusDeleteService = getViewModel().getStatusDeleteService();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        Function1<Boolean, Unit> function3 = new Function1<Boolean, Unit>() {
+        Function1<Boolean, Unit> deleteStatusObserver = new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean object) {
                 // true moves on to the confirmation screen. false keeps the user here and shows
@@ -230,7 +230,7 @@ public final class ISBDeleteAccountFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         };
-        statusDeleteService.observe(viewLifecycleOwner3, function3::invoke);
+        statusDeleteService.observe(viewLifecycleOwner3, deleteStatusObserver::invoke);
     }
 
     @Override
