@@ -60,7 +60,7 @@ public final class ExternalTokenRepository2 {
             }
             externalTokenContinuation = new ExternalTokenContinuation(continuation);
         }
-        Object obj = externalTokenContinuation.result;
+        Object result = externalTokenContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = externalTokenContinuation.label;
         // 0 means first entry and 1 means the service call has finished; any other state throws.
@@ -68,20 +68,20 @@ public final class ExternalTokenRepository2 {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.getString("52502"));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             ExternalTokenService externalTokenService = this.api;
             // Recorded before the call so that a resumption does not repeat the request.
             externalTokenContinuation.label = 1;
-            obj = externalTokenService.getExternalToken(externalTokenContinuation);
+            result = externalTokenService.getExternalToken(externalTokenContinuation);
             // The service suspended; the marker propagates and the response arrives later through
             // invokeSuspend.
-            if (obj == coroutineSuspended) {
+            if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         // The response goes back to the caller without any holder being updated.
-        return (ApiResponse) obj;
+        return (ApiResponse) result;
     }
 }

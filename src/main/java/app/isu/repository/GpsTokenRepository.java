@@ -60,7 +60,7 @@ public final class GpsTokenRepository {
             }
             gpsTokenContinuation = new GpsTokenContinuation(continuation);
         }
-        Object obj = gpsTokenContinuation.result;
+        Object result = gpsTokenContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = gpsTokenContinuation.label;
         // Only states 0 and 1 are valid; any other value means the state machine is corrupt, and
@@ -69,19 +69,19 @@ public final class GpsTokenRepository {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.getString("52517"));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             GpsTokenService gpsTokenService = this.api;
             // Set ahead of the call so a resumption goes straight to storing the response.
             gpsTokenContinuation.label = 1;
-            obj = gpsTokenService.getToken(id, gpsTokenContinuation);
+            result = gpsTokenService.getToken(id, gpsTokenContinuation);
             // The service suspended; its result is delivered later through invokeSuspend.
-            if (obj == coroutineSuspended) {
+            if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        ApiResponse response = (ApiResponse) obj;
+        ApiResponse response = (ApiResponse) result;
         // Saved as received, with no check of the response's content.
         SessionTokenValidator.companion.setToken(response);
         return response;

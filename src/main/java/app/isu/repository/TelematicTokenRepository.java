@@ -62,7 +62,7 @@ public final class TelematicTokenRepository {
             }
             getTokenContinuation = new GetTokenContinuation(continuation);
         }
-        Object obj = getTokenContinuation.result;
+        Object result = getTokenContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = getTokenContinuation.label;
         // Only two states exist: 0 on first entry and 1 after the service call; anything else
@@ -71,20 +71,20 @@ public final class TelematicTokenRepository {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.getString("52549"));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             TelematicTokenService telematicTokenService = this.api;
             // The state is set before the call so that a later resumption enters the state-1
             // branch.
             getTokenContinuation.label = 1;
-            obj = telematicTokenService.getTelematicToken(getTokenContinuation);
+            result = telematicTokenService.getTelematicToken(getTokenContinuation);
             // The service suspended; its result arrives later through invokeSuspend.
-            if (obj == coroutineSuspended) {
+            if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        ApiResponse response = (ApiResponse) obj;
+        ApiResponse response = (ApiResponse) result;
         // Stored as returned, with no check of its content.
         LoginTokenHolder.companion.setToken(response);
         return response;

@@ -61,7 +61,7 @@ public final class ThirdTokenRepository {
             }
             thirdTokenContinuation = new ThirdTokenContinuation(continuation);
         }
-        Object obj = thirdTokenContinuation.result;
+        Object result = thirdTokenContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = thirdTokenContinuation.label;
         // State 0 is the first entry and state 1 the resumption; no other state is valid.
@@ -69,21 +69,21 @@ public final class ThirdTokenRepository {
             if (label != 1) {
                 throw new IllegalStateException(StringTable.getString("52552"));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             TokenService tokenService = this.api;
             // Marked before calling so that a resumption skips the request and goes straight to
             // storing the response.
             thirdTokenContinuation.label = 1;
-            obj = tokenService.getToken(id, thirdTokenContinuation);
+            result = tokenService.getToken(id, thirdTokenContinuation);
             // The service suspended, so this call returns the marker and finishes later via
             // invokeSuspend.
-            if (obj == coroutineSuspended) {
+            if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        ApiResponse response = (ApiResponse) obj;
+        ApiResponse response = (ApiResponse) result;
         // Saved as received; the content is not checked here.
         AccessTokenHolder.companion.setToken(response);
         return response;
