@@ -22,20 +22,20 @@ public final class FieldNameResolver
   {
     // The @SerializedName value takes priority over the Gson naming strategy, and only value() is
     // used. Two threads may both compute a name, but only the first stored value is kept.
-    String str = fieldNameCache.get(field);
-    if (str == null)
+    String name = fieldNameCache.get(field);
+    if (name == null)
     {
       SerializedName serializedName = field.getAnnotation(SerializedName.class);
       if (serializedName == null) {
-        str = fieldNamer.translateName(field);
+        name = fieldNamer.translateName(field);
       } else {
-        str = serializedName.value();
+        name = serializedName.value();
       }
       if (!fieldNameCache.containsKey(field)) {
-        fieldNameCache.put(field, str);
+        fieldNameCache.put(field, name);
       }
     }
-    return str;
+    return name;
   }
   
   public FieldNameResolver(Gson gson)

@@ -56,8 +56,8 @@ public class OkHttpRequest extends RequestRecord {
             for (String next : entry.getValue()) {
                 result += next.length() + keySize;
             }
-            String z = entry.getKey();
-            if (StringTable.getStringRaw("28161").equalsIgnoreCase(z) && entry.getValue().size() > 0) {
+            String headerName = entry.getKey();
+            if (StringTable.getStringRaw("28161").equalsIgnoreCase(headerName) && entry.getValue().size() > 0) {
                 long contentSize = -1;
                 try {
                     contentSize = Long.parseLong(entry.getValue().get(0));

@@ -94,8 +94,8 @@ public class UrlConnectionRequest extends RequestRecord {
             for (String next : entry.getValue()) {
                 result += next.length() + keySize;
             }
-            String z = entry.getKey();
-            if (!StringTable.getStringRaw("28138").equalsIgnoreCase(z) || entry.getValue().size() <= 0)
+            String headerName = entry.getKey();
+            if (!StringTable.getStringRaw("28138").equalsIgnoreCase(headerName) || entry.getValue().size() <= 0)
                 continue;
             long contentSize = -1;
             try {
