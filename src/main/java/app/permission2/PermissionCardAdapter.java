@@ -36,15 +36,15 @@ public final class PermissionCardAdapter extends RecyclerView.Adapter<Permission
     @NotNull
     public final Function1<PermissionItem, Unit> onItemClick;
 
-    public PermissionCardAdapter(@NotNull List<PermissionItem> items, @NotNull Function1<? super PermissionItem, Unit> function1) {
+    public PermissionCardAdapter(@NotNull List<PermissionItem> items, @NotNull Function1<? super PermissionItem, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(items, StringTable.getStringRaw("46685"));
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46686"));
+        Intrinsics.checkNotNullParameter(onItemClick, StringTable.getStringRaw("46686"));
         // Keeps the list by reference, so getItemCount and binding see any later change made to
         // it.
         this.items = items;
         // This unchecked cast only narrows the declared argument type. The function is invoked
         // here with PermissionItem values alone.
-        this.onItemClick = (Function1<PermissionItem, Unit>) function1;
+        this.onItemClick = (Function1<PermissionItem, Unit>) onItemClick;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -85,21 +85,21 @@ public final class PermissionCardAdapter extends RecyclerView.Adapter<Permission
             this.binding = notificationsBindingBind;
         }
 
-        public static void dispatchClick(Function1 function1, PermissionItem permissionItem, View view) {
-            dispatchClickWithTrace(function1, permissionItem, view);
+        public static void dispatchClick(Function1 onItemClick, PermissionItem permissionItem, View view) {
+            dispatchClickWithTrace(onItemClick, permissionItem, view);
         }
 
-        public static final void invokeOnClick(Function1 function1, PermissionItem permissionItem, View view) {
-            Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("46668"));
+        public static final void invokeOnClick(Function1 onItemClick, PermissionItem permissionItem, View view) {
+            Intrinsics.checkNotNullParameter(onItemClick, StringTable.getStringRaw("46668"));
             Intrinsics.checkNotNullParameter(permissionItem, StringTable.getStringRaw("46669"));
-            function1.invoke(permissionItem);
+            onItemClick.invoke(permissionItem);
         }
 
         // Runs the click between the instrumentation enter and exit callbacks.
-        public static void dispatchClickWithTrace(Function1 function1, PermissionItem permissionItem, View view) {
+        public static void dispatchClickWithTrace(Function1 onItemClick, PermissionItem permissionItem, View view) {
             HttpInstrumentation.onViewClicked(view);
             try {
-                invokeOnClick(function1, permissionItem, view);
+                invokeOnClick(onItemClick, permissionItem, view);
             } finally {
                 HttpInstrumentation.onClicked();
             }

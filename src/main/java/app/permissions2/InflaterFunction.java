@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke((LayoutInflater) obj);
+    public Object invoke(Object value) {
+        return invoke((LayoutInflater) value);
     }
 }
