@@ -75,11 +75,11 @@ public final class LoginPreferences {
             return new SharedPrefsStore(sharedPreferences).getBoolean(StringTable.getStringRaw("38917"), false);
         }
 
-        public final void setContactsPermissionMessage(@NotNull Context context, boolean z) {
+        public final void setContactsPermissionMessage(@NotNull Context context, boolean value) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38926"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38927"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38928"));
-            new SharedPrefsStore(sharedPreferences).put(StringTable.getStringRaw("38929"), z);
+            new SharedPrefsStore(sharedPreferences).put(StringTable.getStringRaw("38929"), value);
         }
 
         public final boolean getContactsPermissionMessage(@NotNull Context context) {
@@ -89,13 +89,13 @@ public final class LoginPreferences {
             return new SharedPrefsStore(sharedPreferences).getBoolean(StringTable.getStringRaw("38904"), false);
         }
 
-        public final void setFinishOnBoarding(@NotNull Context context, @NotNull String str) {
+        public final void setFinishOnBoarding(@NotNull Context context, @NotNull String value) {
             Intrinsics.checkNotNullParameter(context, StringTable.getStringRaw("38930"));
-            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38931"));
+            Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("38931"));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringTable.getStringRaw("38932"), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTable.getStringRaw("38933"));
             // The key comes from OnboardingConstants, so set, get and clear all share it.
-            new SharedPrefsStore(sharedPreferences).put(OnboardingConstants.Companion.getFINISH_ON_BOARDING(), str);
+            new SharedPrefsStore(sharedPreferences).put(OnboardingConstants.Companion.getFINISH_ON_BOARDING(), value);
         }
 
         @NotNull

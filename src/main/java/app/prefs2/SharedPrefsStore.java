@@ -24,77 +24,77 @@ public final class SharedPrefsStore implements PreferenceStore {
     }
 
     @Override // app.prefs2.PreferenceStore
-    public int getInt(@NotNull String str, int i) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39190"));
+    public int getInt(@NotNull String key, int defaultValue) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39190"));
         // SharedPreferences throws ClassCastException when the key holds a value of another type.
         // The default is used only when the key is absent.
-        return this.prefs.getInt(str, i);
+        return this.prefs.getInt(key, defaultValue);
     }
 
     @Override // app.prefs2.PreferenceStore
     @NotNull
-    public String getString(@NotNull String str, @NotNull String defaultValue) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39192"));
+    public String getString(@NotNull String key, @NotNull String defaultValue) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39192"));
         Intrinsics.checkNotNullParameter(defaultValue, StringTable.getStringRaw("39193"));
         // Only strings are read through SecurityPrefs. A null result is replaced by the caller's
         // default so the non-null contract of getString holds.
-        String val = SecurityPrefs.getString(this.prefs, str, defaultValue);
+        String val = SecurityPrefs.getString(this.prefs, key, defaultValue);
         return val == null ? defaultValue : val;
     }
 
     @Override // app.prefs2.PreferenceStore
-    public float getFloat(@NotNull String str, float f) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39189"));
-        return this.prefs.getFloat(str, f);
+    public float getFloat(@NotNull String key, float defaultValue) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39189"));
+        return this.prefs.getFloat(key, defaultValue);
     }
 
     @Override // app.prefs2.PreferenceStore
-    public boolean getBoolean(@NotNull String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39188"));
-        return this.prefs.getBoolean(str, z);
+    public boolean getBoolean(@NotNull String key, boolean defaultValue) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39188"));
+        return this.prefs.getBoolean(key, defaultValue);
     }
 
     @Override // app.prefs2.PreferenceStore
-    public long getLong(@NotNull String str, long j) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39191"));
-        return this.prefs.getLong(str, j);
+    public long getLong(@NotNull String key, long defaultValue) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39191"));
+        return this.prefs.getLong(key, defaultValue);
     }
 
     @Override // app.prefs2.PreferenceStore
-    public void put(@NotNull String str, int i) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39195"));
-        this.prefs.edit().putInt(str, i).apply();
+    public void put(@NotNull String key, int value) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39195"));
+        this.prefs.edit().putInt(key, value).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
-    public void put(@NotNull String str, float f) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39194"));
-        this.prefs.edit().putFloat(str, f).apply();
+    public void put(@NotNull String key, float value) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39194"));
+        this.prefs.edit().putFloat(key, value).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
-    public void put(@NotNull String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39199"));
-        this.prefs.edit().putBoolean(str, z).apply();
+    public void put(@NotNull String key, boolean value) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39199"));
+        this.prefs.edit().putBoolean(key, value).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
-    public void put(@NotNull String str, long j) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39196"));
-        this.prefs.edit().putLong(str, j).apply();
+    public void put(@NotNull String key, long value) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39196"));
+        this.prefs.edit().putLong(key, value).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
-    public void put(@NotNull String str, @NotNull String value) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39197"));
+    public void put(@NotNull String key, @NotNull String value) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39197"));
         Intrinsics.checkNotNullParameter(value, StringTable.getStringRaw("39198"));
-        this.prefs.edit().putString(str, value).apply();
+        this.prefs.edit().putString(key, value).apply();
     }
 
     @Override // app.prefs2.PreferenceStore
-    public void deleteData(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("39187"));
+    public void deleteData(@NotNull String key) {
+        Intrinsics.checkNotNullParameter(key, StringTable.getStringRaw("39187"));
         // Removing a key that is not present changes nothing.
-        this.prefs.edit().remove(str).apply();
+        this.prefs.edit().remove(key).apply();
     }
 }
