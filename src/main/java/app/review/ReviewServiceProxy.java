@@ -20,9 +20,9 @@ public final class ReviewServiceProxy extends RemoteProxy implements zzf {
     }
 
     @Override
-    public final void zzc(String str, Bundle extra, zzh callback) throws RemoteException {
+    public final void zzc(String packageName, Bundle extra, zzh callback) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        obtainRequestParcel.writeString(str);
+        obtainRequestParcel.writeString(packageName);
         ParcelUtils.writeParcelable(obtainRequestParcel, extra);
         ParcelUtils.writeStrongInterface(obtainRequestParcel, callback);
         transactAndRecycle(2, obtainRequestParcel);

@@ -56,9 +56,9 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
         try {
             onConfirm(activity, view);
             HttpInstrumentation.onClicked();
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             HttpInstrumentation.onClicked();
-            throw th;
+            throw throwable;
         }
     }
 
@@ -72,12 +72,12 @@ public final class RegisterSuccessActivity extends AppCompatActivity {
     }
 
     public final void readExtras() {
-        Bundle extras2 = getIntent().getExtras();
-        this.extras = extras2;
-        if (extras2 != null) {
+        Bundle extras = getIntent().getExtras();
+        this.extras = extras;
+        if (extras != null) {
             // If the bundle lacks the key, String.valueOf turns the null into the text "null",
             // which then replaces the default.
-            this.username = String.valueOf(extras2 == null ? null : extras2.getString(StringTable.getStringRaw("40056")));
+            this.username = String.valueOf(extras == null ? null : extras.getString(StringTable.getStringRaw("40056")));
         }
     }
 

@@ -77,7 +77,7 @@ final class DeleteAccountInvoke extends SuspendLambda implements Function1<Objec
             // The arguments below must keep the order of the AuthApi deleteAccount parameters: the
             // token, five device fields, the key id, then the body holding the encrypted e-mail.
             AuthApi retrofit = (AuthApi) service.getRetrofit();
-            String str = $token;
+            String token = $token;
             String plataform = $movilData.getPlataform();
             String versionMovil = $movilData.getVersionMovil();
             String versionApp = $movilData.getVersionApp();
@@ -90,7 +90,7 @@ final class DeleteAccountInvoke extends SuspendLambda implements Function1<Objec
             // The label is set before the call so that resuming returns the response instead of
             // sending the request again.
             this.label = 1;
-            result = retrofit.deleteAccount(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso,
+            result = retrofit.deleteAccount(token, plataform, versionMovil, versionApp, movilId, movilName, idAcceso,
                     contactRequest, this);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
