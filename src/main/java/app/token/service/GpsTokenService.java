@@ -77,8 +77,8 @@ public final class GpsTokenService extends BaseDataSource {
         final String authHeader;
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public final Object invoke(Object scope, Object continuation) {
+            return invoke((CoroutineScope) scope, (Continuation) continuation);
         }
 
         @Nullable

@@ -74,7 +74,7 @@ public final class IsuKeysService extends BaseDataSource {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object obj) {
-                Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 // Label 1 means getResult suspended and has resumed; obj is its result and is
                 // returned as is. No other nonzero label is ever set here.
@@ -92,8 +92,8 @@ public final class IsuKeysService extends BaseDataSource {
                 // issuing a second request.
                 this.label = 1;
                 Object result = dataSource.getResult(retrofitCall, this);
-                if (result == label) {
-                    return label;
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
                 }
                 return result;
             }
