@@ -192,13 +192,13 @@ public final class IsuLoginService extends BaseDataSource {
             selfToken = StringTable.getStringRaw("52591") + token;
             newRequest = new LoginRequest(correo, contrasenia);
             ISUNavigationExposeUtils.Companion factory = ISUNavigationExposeUtils.Companion;
-            Context context2 = isuLoginService.context;
+            Context context = isuLoginService.context;
             resultContinuation.L$0 = isuLoginService;
             resultContinuation.L$1 = keys;
             resultContinuation.L$2 = selfToken;
             resultContinuation.L$3 = newRequest;
             resultContinuation.label = 3;
-            result = factory.getMovilData(context2, resultContinuation);
+            result = factory.getMovilData(context, resultContinuation);
             if (result == suspendCoroutineUninterceptedOrReturn) {
                 return suspendCoroutineUninterceptedOrReturn;
             }
@@ -348,13 +348,13 @@ public final class IsuLoginService extends BaseDataSource {
             validationToken = new ValidationToken(request.getIdTipoValidacion(), new RsaCipher().encryptWO64(request.getToken(), keys.getAccesoPublico()));
             authToken = StringTable.getStringRaw("52594") + token;
             ISUNavigationExposeUtils.Companion factory = ISUNavigationExposeUtils.Companion;
-            Context context2 = isuLoginService.context;
+            Context context = isuLoginService.context;
             resultContinuation.L$0 = isuLoginService;
             resultContinuation.L$1 = keys;
             resultContinuation.L$2 = validationToken;
             resultContinuation.L$3 = authToken;
             resultContinuation.label = 3;
-            result = factory.getMovilData(context2, resultContinuation);
+            result = factory.getMovilData(context, resultContinuation);
             if (result == suspendCoroutineUninterceptedOrReturn) {
                 return suspendCoroutineUninterceptedOrReturn;
             }
