@@ -97,8 +97,8 @@ public final class IsuPasswordService extends BaseDataSource {
             }
             state = new ValidPasswordContinuation(continuation);
         }
-        Object obj = state.result;
-        Object label = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = state.result;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int stateLabel = state.label;
         String errorMessage = StringTable.getStringRaw("53252");
         UserPayload currentRequest;
@@ -117,27 +117,27 @@ public final class IsuPasswordService extends BaseDataSource {
                                 if (stateLabel != 4) {
                                     throw new IllegalStateException(StringTable.getStringRaw("53253"));
                                 }
-                                ResultKt.throwOnFailure(obj);
-                                return obj;
+                                ResultKt.throwOnFailure(result);
+                                return result;
                             }
                             authToken = (String) state.L$3;
                             accessInfo = (AccessInfo) state.L$2;
                             currentRequest = (UserPayload) state.L$1;
                             isuPasswordService = (IsuPasswordService) state.L$0;
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                             break movilDataStep;
                         }
                         token = (String) state.L$2;
                         currentRequest = (UserPayload) state.L$1;
                         isuPasswordService = (IsuPasswordService) state.L$0;
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break keysStep;
                     }
                     currentRequest = (UserPayload) state.L$1;
                     isuPasswordService = (IsuPasswordService) state.L$0;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ISUApiServicesManager iSUApiServicesManager = new ISUApiServicesManager();
                     KeyType keyType = KeyType.GENERAL;
                     // Saved before suspending so a resume can restore them.
@@ -145,13 +145,13 @@ public final class IsuPasswordService extends BaseDataSource {
                     currentRequest = request;
                     state.L$1 = request;
                     state.label = 1;
-                    obj = iSUApiServicesManager.getToken(keyType, state);
-                    if (obj == label) {
-                        return label;
+                    result = iSUApiServicesManager.getToken(keyType, state);
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
                     }
                     isuPasswordService = this;
                 }
-                token = (String) obj;
+                token = (String) result;
                 // An empty token ends here, before the keys request.
                 if (token.length() <= 0) {
                     return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -162,12 +162,12 @@ public final class IsuPasswordService extends BaseDataSource {
                 state.L$1 = currentRequest;
                 state.L$2 = token;
                 state.label = 2;
-                obj = iSUApiServicesManager2.getKeys(keyType2, state);
-                if (obj == label) {
-                    return label;
+                result = iSUApiServicesManager2.getKeys(keyType2, state);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
                 }
             }
-            accessInfo = (AccessInfo) obj;
+            accessInfo = (AccessInfo) result;
             // Null keys end here, since both the public key and getIdAcceso are needed below.
             if (accessInfo == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -181,18 +181,18 @@ public final class IsuPasswordService extends BaseDataSource {
             state.L$2 = accessInfo;
             state.L$3 = authToken;
             state.label = 3;
-            obj = companion.getMovilData(context, state);
-            if (obj == label) {
-                return label;
+            result = companion.getMovilData(context, state);
+            if (result == coroutineSuspended) {
+                return coroutineSuspended;
             }
         }
-        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        DeviceInfo deviceInfo = (DeviceInfo) result;
         // Only encrypted values are sent; the caller's request is never forwarded.
-        String encryptWO64 = new RsaCipher().encryptWO64(currentRequest.getUsuario().getCorreo(), accessInfo.getAccesoPublico());
-        String encryptWO642 = new RsaCipher().encryptWO64(currentRequest.getUsuario().getContrasenia(), accessInfo.getAccesoPublico());
-        UserPayload request2 = new UserPayload(new LoginCredentials(encryptWO64, encryptWO642));
+        String encryptedEmail = new RsaCipher().encryptWO64(currentRequest.getUsuario().getCorreo(), accessInfo.getAccesoPublico());
+        String encryptedPassword = new RsaCipher().encryptWO64(currentRequest.getUsuario().getContrasenia(), accessInfo.getAccesoPublico());
+        UserPayload encryptedRequest = new UserPayload(new LoginCredentials(encryptedEmail, encryptedPassword));
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        PasswordCall passwordCall = new PasswordCall(isuPasswordService, authToken, deviceInfo, accessInfo, request2, null);
+        PasswordCall passwordCall = new PasswordCall(isuPasswordService, authToken, deviceInfo, accessInfo, encryptedRequest, null);
         // Label 4 only returns the result, so the slots are cleared to drop their references while
         // the call runs.
         state.L$0 = null;
@@ -200,10 +200,10 @@ public final class IsuPasswordService extends BaseDataSource {
         state.L$2 = null;
         state.L$3 = null;
         state.label = 4;
-        obj = BuildersKt.withContext(dispatcher, passwordCall, state);
-        if (obj == label) {
-            return label;
+        result = BuildersKt.withContext(dispatcher, passwordCall, state);
+        if (result == coroutineSuspended) {
+            return coroutineSuspended;
         }
-        return obj;
+        return result;
     }
 }
