@@ -61,10 +61,10 @@ final class KeysRetrofitCall extends SuspendLambda implements Function1<Continua
         }
         ResultKt.throwOnFailure(result);
         AuthApi authApi = (AuthApi) this.this$0.getRetrofit();
-        String str = this.$authToken;
+        String authToken = this.$authToken;
         // Set before the call so a resume takes the label 1 branch instead of repeating getKeys.
         this.label = 1;
-        Object keys = authApi.getKeys(str, this);
+        Object keys = authApi.getKeys(authToken, this);
         return keys == suspendedMarker ? suspendedMarker : keys;
     }
 }

@@ -33,10 +33,10 @@ final class LoginResultLambda extends SuspendLambda implements Function1<Object,
     final AccessInfo keys;
     final LoginRequest newRequest;
 
-    public LoginResultLambda(IsuLoginService isuLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessInfo, LoginRequest loginRequest, Continuation<? super LoginResultLambda> continuation) {
+    public LoginResultLambda(IsuLoginService isuLoginService, String authToken, DeviceInfo deviceInfo, AccessInfo accessInfo, LoginRequest loginRequest, Continuation<? super LoginResultLambda> continuation) {
         super(1, (Continuation) continuation);
         this.service = isuLoginService;
-        this.authToken = str;
+        this.authToken = authToken;
         this.deviceInfo = deviceInfo;
         this.keys = accessInfo;
         this.newRequest = loginRequest;
@@ -68,7 +68,7 @@ final class LoginResultLambda extends SuspendLambda implements Function1<Object,
         case 0:
             ResultKt.throwOnFailure($result);
             AuthApi authApi = (AuthApi) this.service.getRetrofit();
-            String str = this.authToken;
+            String authToken = this.authToken;
             String plataform = this.deviceInfo.getPlataform();
             String versionMovil = this.deviceInfo.getVersionMovil();
             String versionApp = this.deviceInfo.getVersionApp();
@@ -82,7 +82,7 @@ final class LoginResultLambda extends SuspendLambda implements Function1<Object,
             this.label = 1;
             // The arguments are positional and mostly Strings. Reordering AuthApi's parameters
             // would still compile but would pass values in the wrong places.
-            Object result = authApi.getAuth(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, loginRequest, this);
+            Object result = authApi.getAuth(authToken, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, loginRequest, this);
             if (result == suspendCoroutineUninterceptedOrReturn) {
                 return suspendCoroutineUninterceptedOrReturn;
             }

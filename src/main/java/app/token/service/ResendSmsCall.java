@@ -75,7 +75,7 @@ final class ResendSmsCall extends SuspendLambda implements Function1<Object, Obj
                 ResultKt.throwOnFailure(result);
                 // The cast holds only while ResendSmsService.getClazz returns AuthApi.
                 AuthApi retrofit = (AuthApi) this.service.getRetrofit();
-                String str = this.authToken;
+                String authToken = this.authToken;
                 String plataform = this.phoneData.getPlataform();
                 String versionApp = this.phoneData.getVersionApp();
                 String versionApp2 = this.phoneData.getVersionApp();
@@ -86,7 +86,7 @@ final class ResendSmsCall extends SuspendLambda implements Function1<Object, Obj
                 this.label = 1;
                 // Argument order must match AuthApi.resendSms. The app version and device id each
                 // fill two positions.
-                result = retrofit.resendSms(str, plataform, versionApp, versionApp2, movilId, movilId2, idAcceso, otpSendRequest, this);
+                result = retrofit.resendSms(authToken, plataform, versionApp, versionApp2, movilId, movilId2, idAcceso, otpSendRequest, this);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }

@@ -25,8 +25,8 @@ final class TokenRetrofitCoroutine extends SuspendLambda implements Function1<Ob
     final String authHeader;
 
     @Override
-    public final Object invoke(Object obj) {
-        return invoke((Continuation<? super Response<TokenResponse>>) (Continuation) obj);
+    public final Object invoke(Object continuation) {
+        return invoke((Continuation<? super Response<TokenResponse>>) (Continuation) continuation);
     }
 
     @Nullable
@@ -51,11 +51,11 @@ final class TokenRetrofitCoroutine extends SuspendLambda implements Function1<Ob
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // This cast only holds while getClazz returns AuthApi.
                 AuthApi authApi = (AuthApi) this.gpsTokenService.getRetrofit();
                 String authHeader = this.authHeader;
@@ -68,8 +68,8 @@ final class TokenRetrofitCoroutine extends SuspendLambda implements Function1<Ob
                 return token == coroutine_suspended ? coroutine_suspended : token;
             case 1:
                 // A failed request reaches here as a failure result and is thrown to the caller.
-                ResultKt.throwOnFailure(obj);
-                return obj;
+                ResultKt.throwOnFailure(result);
+                return result;
             default:
                 // Any other label means the block was resumed after it had already finished.
                 throw new IllegalStateException(StringTable.getStringRaw("53046"));

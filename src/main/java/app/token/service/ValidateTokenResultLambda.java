@@ -34,10 +34,10 @@ final class ValidateTokenResultLambda extends SuspendLambda implements Function1
     final AccessInfo keys;
     final ValidationToken newRequest;
 
-    public ValidateTokenResultLambda(IsuLoginService isuLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessInfo, ValidationToken validationToken, Continuation<? super ValidateTokenResultLambda> continuation) {
+    public ValidateTokenResultLambda(IsuLoginService isuLoginService, String authToken, DeviceInfo deviceInfo, AccessInfo accessInfo, ValidationToken validationToken, Continuation<? super ValidateTokenResultLambda> continuation) {
         super(1, (Continuation) continuation);
         this.service = isuLoginService;
-        this.authToken = str;
+        this.authToken = authToken;
         this.deviceInfo = deviceInfo;
         this.keys = accessInfo;
         this.newRequest = validationToken;
@@ -69,7 +69,7 @@ final class ValidateTokenResultLambda extends SuspendLambda implements Function1
         case 0:
             ResultKt.throwOnFailure($result);
             AuthApi authApi = (AuthApi) this.service.getRetrofit();
-            String str = this.authToken;
+            String authToken = this.authToken;
             String plataform = this.deviceInfo.getPlataform();
             String versionMovil = this.deviceInfo.getVersionMovil();
             String versionApp = this.deviceInfo.getVersionApp();
@@ -83,7 +83,7 @@ final class ValidateTokenResultLambda extends SuspendLambda implements Function1
             this.label = 1;
             // The arguments are positional and mostly Strings. A change in AuthApi's parameter
             // order would still compile but would pass values in the wrong places.
-            Object result = authApi.getValidations(str, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, validationToken, this);
+            Object result = authApi.getValidations(authToken, plataform, versionMovil, versionApp, movilId, movilName, idAcceso, validationToken, this);
             if (result == suspendCoroutineUninterceptedOrReturn) {
                 return suspendCoroutineUninterceptedOrReturn;
             }
