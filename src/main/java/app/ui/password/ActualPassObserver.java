@@ -19,7 +19,7 @@ public final class ActualPassObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PasswordFragment.onActualPass(owner, obj);
+    public final void onChanged(Object value) {
+        PasswordFragment.onActualPass(owner, value);
     }
 }

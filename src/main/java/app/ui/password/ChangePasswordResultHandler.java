@@ -55,12 +55,12 @@ public final class ChangePasswordResultHandler extends SuspendLambda implements 
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Only SUCCESS and ERROR are handled. Any other status changes no LiveData, so
                 // statusLiveData stays LOADING.
                 switch (this.response.getStatus()) {

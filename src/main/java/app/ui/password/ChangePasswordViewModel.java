@@ -165,12 +165,12 @@ public final class ChangePasswordViewModel extends ViewModel {
         @Override
         @SuppressWarnings("unchecked")
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
+        public final Object invokeSuspend(@NotNull Object result) {
             Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ApiResponse<AuthResponse> response;
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     UserProfile user = ISUApiConfig.INSTANCE.getUser(ChangePasswordViewModel.this.appContext);
                     // Falls back to a string-table value when there is no user or the mail is
                     // empty, so the request is always built with some mail.
@@ -178,21 +178,21 @@ public final class ChangePasswordViewModel extends ViewModel {
                     PasswordChangeRequest changeRequest = new PasswordChangeRequest(mail, oldPass, newPass);
                     ChangePasswordInvoker changePasswordUseCase = ChangePasswordViewModel.this.getChangePasswordUseCase();
                     // Set before the call so that, after a suspension, resumption lands in case 1
-                    // with the response in obj.
+                    // with the response in result.
                     this.label = 1;
-                    obj = changePasswordUseCase.invoke(changeRequest, this);
-                    if (obj == coroutineSuspended) {
+                    result = changePasswordUseCase.invoke(changeRequest, this);
+                    if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
                 case 1:
-                    // Resumed after the request suspended; obj already holds the response, so this
+                    // Resumed after the request suspended; result already holds the response, so this
                     // falls through to the result step.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
                     // Resumed after the result handler suspended; nothing is left to do.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return kotlin.Unit.INSTANCE;
                 default:
                     // Any other label means the machine was resumed in a state it never sets.
@@ -201,7 +201,7 @@ public final class ChangePasswordViewModel extends ViewModel {
 
             // Reached both straight after a request that did not suspend and after resuming in
             // case 1.
-            response = (ApiResponse<AuthResponse>) obj;
+            response = (ApiResponse<AuthResponse>) result;
             MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             ChangePasswordResultHandler resultHandler = new ChangePasswordResultHandler(response, ChangePasswordViewModel.this, null);
 
@@ -210,8 +210,8 @@ public final class ChangePasswordViewModel extends ViewModel {
             this.label = 2;
             // The handler writes LiveData with setValue, so the context given by dispatcher must
             // be the main thread.
-            obj = kotlinx.coroutines.BuildersKt.withContext(dispatcher, resultHandler, this);
-            if (obj == coroutineSuspended) {
+            result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, resultHandler, this);
+            if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
 

@@ -19,7 +19,7 @@ public final class SamePassObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PasswordFragment.onSamePass(owner, obj);
+    public final void onChanged(Object value) {
+        PasswordFragment.onSamePass(owner, value);
     }
 }

@@ -19,7 +19,7 @@ public final class StatusChangeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PasswordFragment.onStatusChange(owner, obj);
+    public final void onChanged(Object value) {
+        PasswordFragment.onStatusChange(owner, value);
     }
 }

@@ -19,7 +19,7 @@ public final class StatusObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PasswordFragment.onStatus(owner, obj);
+    public final void onChanged(Object value) {
+        PasswordFragment.onStatus(owner, value);
     }
 }

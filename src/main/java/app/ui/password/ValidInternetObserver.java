@@ -19,7 +19,7 @@ public final class ValidInternetObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PasswordFragment.onValidInternet(owner, obj);
+    public final void onChanged(Object value) {
+        PasswordFragment.onValidInternet(owner, value);
     }
 }
