@@ -48,11 +48,11 @@ public final class CarouselItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CarouselItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflates unattached and adds the view only when z is true. In that case viewGroup must
+    public static CarouselItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates unattached and adds the view only when attachToParent is true. In that case viewGroup must
         // be non-null.
         View viewInflate = layoutInflater.inflate(ClickGuard.item_carousel, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);

@@ -29,7 +29,7 @@ public final class MotiveViewHolder extends RecyclerView.ViewHolder {
     /**
      * Sets only the text; the adapter applies the selection styling after this call.
      */
-    public final void render(@NotNull String str) {
-        this.binding.tvItem.setText(str);
+    public final void render(@NotNull String motive) {
+        this.binding.tvItem.setText(motive);
     }
 }
