@@ -34,10 +34,10 @@ public final class ConfirmUserBlock extends SuspendLambda implements Function2<C
     int label;
     final /* synthetic */ ISLValidateFlowLoginService this$0;
 
-    public ConfirmUserBlock(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserBlock> continuation) {
+    public ConfirmUserBlock(ISLValidateFlowLoginService iSLValidateFlowLoginService, String authToken, DeviceInfo deviceInfo, AccessInfo accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserBlock> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = iSLValidateFlowLoginService;
-        this.$authToken = str;
+        this.$authToken = authToken;
         this.$phoneData = deviceInfo;
         this.$keys = accessKeys;
         this.$newRequest = emailOtpRequest;

@@ -34,10 +34,10 @@ public final class ConfirmUserCall extends SuspendLambda implements Function1<Co
     int label;
     final /* synthetic */ ISLValidateFlowLoginService this$0;
 
-    public ConfirmUserCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserCall> continuation) {
+    public ConfirmUserCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String authToken, DeviceInfo deviceInfo, AccessInfo accessKeys, EmailOtpRequest emailOtpRequest, Continuation<? super ConfirmUserCall> continuation) {
         super(1, (Continuation) continuation);
         this.this$0 = iSLValidateFlowLoginService;
-        this.$authToken = str;
+        this.$authToken = authToken;
         this.$phoneData = deviceInfo;
         this.$keys = accessKeys;
         this.$newRequest = emailOtpRequest;
@@ -54,7 +54,7 @@ public final class ConfirmUserCall extends SuspendLambda implements Function1<Co
                 ResultKt.throwOnFailure(obj);
                 // The cast relies on getClazz returning UserAuthApi.
                 UserAuthApi userAuthApi = (UserAuthApi) this.this$0.getRetrofit();
-                String str = this.$authToken;
+                String authToken = this.$authToken;
                 String plataform = this.$phoneData.getPlataform();
                 String versionApp = this.$phoneData.getVersionApp();
                 String versionApp2 = this.$phoneData.getVersionApp();
@@ -67,7 +67,7 @@ public final class ConfirmUserCall extends SuspendLambda implements Function1<Co
                 this.label = 1;
                 // The argument order must match UserAuthApi.confirmUser. The version and the
                 // mobile id each fill two positions.
-                result = userAuthApi.confirmUser(str, plataform, versionApp, versionApp2, movilId, movilId2, idAcceso, emailOtpRequest, this);
+                result = userAuthApi.confirmUser(authToken, plataform, versionApp, versionApp2, movilId, movilId2, idAcceso, emailOtpRequest, this);
                 obj2 = coroutine_suspended;
                 if (result == obj2) {
                     return obj2;

@@ -34,10 +34,10 @@ public final class GetInfoBlock extends SuspendLambda implements Function2<Corou
     int label;
     final /* synthetic */ ISLValidateFlowLoginService this$0;
 
-    public GetInfoBlock(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessKeys, OtpRequest2 otpRequest2, Continuation<? super GetInfoBlock> continuation) {
+    public GetInfoBlock(ISLValidateFlowLoginService iSLValidateFlowLoginService, String authToken, DeviceInfo deviceInfo, AccessInfo accessKeys, OtpRequest2 otpRequest2, Continuation<? super GetInfoBlock> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = iSLValidateFlowLoginService;
-        this.$authToken = str;
+        this.$authToken = authToken;
         this.$phoneData = deviceInfo;
         this.$keys = accessKeys;
         this.$newRequest = otpRequest2;

@@ -34,10 +34,10 @@ public final class GetInfoCall extends SuspendLambda implements Function1<Contin
     int label;
     final /* synthetic */ ISLValidateFlowLoginService this$0;
 
-    public GetInfoCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String str, DeviceInfo deviceInfo, AccessInfo accessKeys, OtpRequest2 otpRequest2, Continuation<? super GetInfoCall> continuation) {
+    public GetInfoCall(ISLValidateFlowLoginService iSLValidateFlowLoginService, String authToken, DeviceInfo deviceInfo, AccessInfo accessKeys, OtpRequest2 otpRequest2, Continuation<? super GetInfoCall> continuation) {
         super(1, (Continuation) continuation);
         this.this$0 = iSLValidateFlowLoginService;
-        this.$authToken = str;
+        this.$authToken = authToken;
         this.$phoneData = deviceInfo;
         this.$keys = accessKeys;
         this.$newRequest = otpRequest2;
@@ -54,7 +54,7 @@ public final class GetInfoCall extends SuspendLambda implements Function1<Contin
                 ResultKt.throwOnFailure(obj);
                 // The cast depends on getClazz returning UserAuthApi.
                 UserAuthApi userAuthApi = (UserAuthApi) this.this$0.getRetrofit();
-                String str = this.$authToken;
+                String authToken = this.$authToken;
                 String plataform = this.$phoneData.getPlataform();
                 String versionApp = this.$phoneData.getVersionApp();
                 String versionApp2 = this.$phoneData.getVersionApp();
@@ -66,7 +66,7 @@ public final class GetInfoCall extends SuspendLambda implements Function1<Contin
                 this.label = 1;
                 // The argument order must match UserAuthApi.getInfo. The version and the mobile id
                 // each occupy two positions.
-                result = userAuthApi.getInfo(str, plataform, versionApp, versionApp2, movilId, movilId2, idAcceso, otpRequest2, this);
+                result = userAuthApi.getInfo(authToken, plataform, versionApp, versionApp2, movilId, movilId2, idAcceso, otpRequest2, this);
                 obj2 = coroutine_suspended;
                 if (result == obj2) {
                     return obj2;

@@ -57,11 +57,11 @@ public final class SaveUserBlock extends SuspendLambda implements Function2<Obje
     @NotNull
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> $completion) {
         SaveUserService saveUserService = this.this$0;
-        String str = this.$authToken;
+        String authToken = this.$authToken;
         DeviceInfo deviceInfo = this.$movilData;
         AccessInfo accessInfo = this.$keys;
         UserRequest userRequest = this.$newRequest;
-        Continuation<Unit> block = (Continuation<Unit>) (Continuation) new SaveUserBlock(saveUserService, str, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserBlock>) $completion);
+        Continuation<Unit> block = (Continuation<Unit>) (Continuation) new SaveUserBlock(saveUserService, authToken, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserBlock>) $completion);
         return (Continuation<Unit>) block;
     }
 

@@ -57,11 +57,11 @@ public final class SaveUserCall extends SuspendLambda implements Function1<Objec
     @NotNull
     public final Continuation<Unit> create(@NotNull Continuation<?> $completion) {
         SaveUserService saveUserService = this.this$0;
-        String str = this.$authToken;
+        String authToken = this.$authToken;
         DeviceInfo deviceInfo = this.$movilData;
         AccessInfo accessInfo = this.$keys;
         UserRequest userRequest = this.$newRequest;
-        Continuation<Unit> call = (Continuation<Unit>) (Continuation) new SaveUserCall(saveUserService, str, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserCall>) $completion);
+        Continuation<Unit> call = (Continuation<Unit>) (Continuation) new SaveUserCall(saveUserService, authToken, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserCall>) $completion);
         return (Continuation<Unit>) call;
     }
 
@@ -74,7 +74,7 @@ public final class SaveUserCall extends SuspendLambda implements Function1<Objec
                 ResultKt.throwOnFailure($result);
                 // This cast matches getClazz in SaveUserService, which returns UserAuthApi.class.
                 UserAuthApi retrofit = (UserAuthApi) this.this$0.getRetrofit();
-                String str = this.$authToken;
+                String authToken = this.$authToken;
                 DeviceInfo deviceInfo = this.$movilData;
                 AccessInfo accessInfo = this.$keys;
                 UserRequest userRequest = this.$newRequest;
@@ -84,7 +84,7 @@ public final class SaveUserCall extends SuspendLambda implements Function1<Objec
                 // Argument order: the prefixed token, then five device fields, then the access id,
                 // then the encrypted body. It must follow the parameter order of
                 // UserAuthApi.saveUser.
-                Object saveUser = retrofit.saveUser(str, deviceInfo.getPlataform(), deviceInfo.getVersionMovil(), deviceInfo.getVersionApp(), deviceInfo.getMovilId(), deviceInfo.getMovilName(), accessInfo.getIdAcceso(), userRequest, this);
+                Object saveUser = retrofit.saveUser(authToken, deviceInfo.getPlataform(), deviceInfo.getVersionMovil(), deviceInfo.getVersionApp(), deviceInfo.getMovilId(), deviceInfo.getMovilName(), accessInfo.getIdAcceso(), userRequest, this);
                 if (saveUser == coroutine_suspended) {
                     return coroutine_suspended;
                 }
