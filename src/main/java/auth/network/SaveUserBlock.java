@@ -62,7 +62,7 @@ public final class SaveUserBlock extends SuspendLambda implements Function2<Obje
         AccessInfo accessInfo = this.$keys;
         UserRequest userRequest = this.$newRequest;
         Continuation<Unit> block = (Continuation<Unit>) (Continuation) new SaveUserBlock(saveUserService, authToken, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserBlock>) $completion);
-        return (Continuation<Unit>) block;
+        return block;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class SaveUserCall extends SuspendLambda implements Function1<Objec
         AccessInfo accessInfo = this.$keys;
         UserRequest userRequest = this.$newRequest;
         Continuation<Unit> call = (Continuation<Unit>) (Continuation) new SaveUserCall(saveUserService, authToken, deviceInfo, accessInfo, userRequest, (Continuation<? super SaveUserCall>) $completion);
-        return (Continuation<Unit>) call;
+        return call;
     }
 
     @Override
