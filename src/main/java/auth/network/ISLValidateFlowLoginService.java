@@ -104,7 +104,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
             }
             state = new FlowRegisterContinuation(continuation);
         }
-        Object obj = state.result;
+        Object result = state.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // One message serves both early failures: an empty token and missing keys.
         String errorMessage = StringTable.getString("49172");
@@ -120,7 +120,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                 // keys, encrypted request and header, and 4 only returns the final result.
                 switch (state.label) {
                     case 0:
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         ISUApiServicesManager tokenManager = new ISUApiServicesManager();
                         KeyType tokenKeyType = KeyType.GENERAL;
                         // Locals do not survive a suspension, so they are stored before getToken
@@ -129,8 +129,8 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                         emailOtpRequest2 = request;
                         state.L$1 = request;
                         state.label = 1;
-                        obj = tokenManager.getToken(tokenKeyType, state);
-                        if (obj == coroutine_suspended) {
+                        result = tokenManager.getToken(tokenKeyType, state);
+                        if (result == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         service = this;
@@ -138,29 +138,29 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                     case 1:
                         emailOtpRequest2 = (EmailOtpRequest) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 2:
                         token = (String) state.L$2;
                         emailOtpRequest2 = (EmailOtpRequest) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break keysStep;
                     case 3:
                         authToken = (String) state.L$3;
                         newRequest = (EmailOtpRequest) state.L$2;
                         accessKeys = (AccessInfo) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break phoneDataStep;
                     case 4:
-                        ResultKt.throwOnFailure(obj);
-                        return obj;
+                        ResultKt.throwOnFailure(result);
+                        return result;
                     // Reached only if label holds a value that no step sets.
                     default:
                         throw new IllegalStateException(StringTable.getString("49173"));
                 }
-                token = (String) obj;
+                token = (String) result;
                 // An empty token ends the flow with the error response before keys are fetched.
                 if (token.length() <= 0) {
                     return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -171,12 +171,12 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                 state.L$1 = emailOtpRequest2;
                 state.L$2 = token;
                 state.label = 2;
-                obj = keysManager.getKeys(keysKeyType, state);
-                if (obj == coroutine_suspended) {
+                result = keysManager.getKeys(keysKeyType, state);
+                if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }
-            accessKeys = (AccessInfo) obj;
+            accessKeys = (AccessInfo) result;
             // Stops before encryption, which reads the public key from these keys.
             if (accessKeys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -194,12 +194,12 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
             state.L$2 = newRequest;
             state.L$3 = authToken;
             state.label = 3;
-            obj = navigationUtils.getMovilData(serviceContext, state);
-            if (obj == coroutine_suspended) {
+            result = navigationUtils.getMovilData(serviceContext, state);
+            if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
-        DeviceInfo phoneData = (DeviceInfo) obj;
+        DeviceInfo phoneData = (DeviceInfo) result;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ConfirmUserBlock block = new ConfirmUserBlock(service, authToken, phoneData, accessKeys, newRequest, null);
         // Nothing after this step reads the slots, so they are cleared while the request runs.
@@ -209,11 +209,11 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
         state.L$3 = null;
         state.label = 4;
         // The request runs on the IO dispatcher. On resume, label 4 returns this value unchanged.
-        obj = BuildersKt.withContext(dispatcher, block, state);
-        if (obj == coroutine_suspended) {
+        result = BuildersKt.withContext(dispatcher, block, state);
+        if (result == coroutine_suspended) {
             return coroutine_suspended;
         }
-        return obj;
+        return result;
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
             }
             state = new ValidateFlowLoginContinuation(continuation);
         }
-        Object obj = state.result;
+        Object result = state.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String errorMessage = StringTable.getString("49175");
         String authToken;
@@ -283,7 +283,7 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
             keysStep: {
                 switch (state.label) {
                     case 0:
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         ISUApiServicesManager tokenManager = new ISUApiServicesManager();
                         KeyType tokenKeyType = KeyType.GENERAL;
                         // Stored before getToken suspends, because locals are lost across the
@@ -292,8 +292,8 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                         otpRequest2 = otp;
                         state.L$1 = otp;
                         state.label = 1;
-                        obj = tokenManager.getToken(tokenKeyType, state);
-                        if (obj == coroutine_suspended) {
+                        result = tokenManager.getToken(tokenKeyType, state);
+                        if (result == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         service = this;
@@ -301,28 +301,28 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                     case 1:
                         otpRequest2 = (OtpRequest2) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 2:
                         token = (String) state.L$2;
                         otpRequest2 = (OtpRequest2) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break keysStep;
                     case 3:
                         authToken = (String) state.L$3;
                         newRequest = (OtpRequest2) state.L$2;
                         accessKeys = (AccessInfo) state.L$1;
                         service = (ISLValidateFlowLoginService) state.L$0;
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break phoneDataStep;
                     case 4:
-                        ResultKt.throwOnFailure(obj);
-                        return obj;
+                        ResultKt.throwOnFailure(result);
+                        return result;
                     default:
                         throw new IllegalStateException(StringTable.getString("49176"));
                 }
-                token = (String) obj;
+                token = (String) result;
                 // An empty token returns the error before any key or network call.
                 if (token.length() <= 0) {
                     return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -333,12 +333,12 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
                 state.L$1 = otpRequest2;
                 state.L$2 = token;
                 state.label = 2;
-                obj = keysManager.getKeys(keysKeyType, state);
-                if (obj == coroutine_suspended) {
+                result = keysManager.getKeys(keysKeyType, state);
+                if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }
-            accessKeys = (AccessInfo) obj;
+            accessKeys = (AccessInfo) result;
             // Null keys stop the flow before encryption reads the public key.
             if (accessKeys == null) {
                 return ApiResponse.Companion.error(errorMessage, null, 0);
@@ -354,12 +354,12 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
             state.L$2 = newRequest;
             state.L$3 = authToken;
             state.label = 3;
-            obj = navigationUtils.getMovilData(serviceContext, state);
-            if (obj == coroutine_suspended) {
+            result = navigationUtils.getMovilData(serviceContext, state);
+            if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
-        DeviceInfo phoneData = (DeviceInfo) obj;
+        DeviceInfo phoneData = (DeviceInfo) result;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         GetInfoBlock block = new GetInfoBlock(service, authToken, phoneData, accessKeys, newRequest, null);
         // The slots are no longer needed once the final block holds its own copies.
@@ -368,10 +368,10 @@ public final class ISLValidateFlowLoginService extends BaseDataSource {
         state.L$2 = null;
         state.L$3 = null;
         state.label = 4;
-        obj = BuildersKt.withContext(dispatcher, block, state);
-        if (obj == coroutine_suspended) {
+        result = BuildersKt.withContext(dispatcher, block, state);
+        if (result == coroutine_suspended) {
             return coroutine_suspended;
         }
-        return obj;
+        return result;
     }
 }
