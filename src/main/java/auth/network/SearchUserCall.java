@@ -55,7 +55,7 @@ public final class SearchUserCall extends SuspendLambda implements Function1<Con
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Label 0 sends the request. Label 1 means the response has arrived, and it is returned as
         // is.
@@ -63,20 +63,20 @@ public final class SearchUserCall extends SuspendLambda implements Function1<Con
             if (this.label != 1) {
                 throw new IllegalStateException(StringTable.getStringRaw("49131"));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             UserAuthApi retrofit = (UserAuthApi) this.service.getRetrofit();
             // The label is set before the call, so a resume lands in state 1 and does not send the
             // request again.
             this.label = 1;
             // The header token, the five device fields and the key's access id go with the rebuilt
             // request. Their order must match the getBusqueda parameters.
-            obj = retrofit.getBusqueda(this.authToken, this.movilData.getPlataform(), this.movilData.getVersionMovil(), this.movilData.getVersionApp(), this.movilData.getMovilId(), this.movilData.getMovilName(), this.keys.getIdAcceso(), this.newRequest, this);
-            if (obj == suspended) {
+            result = retrofit.getBusqueda(this.authToken, this.movilData.getPlataform(), this.movilData.getVersionMovil(), this.movilData.getVersionApp(), this.movilData.getMovilId(), this.movilData.getMovilName(), this.keys.getIdAcceso(), this.newRequest, this);
+            if (result == suspended) {
                 return suspended;
             }
         }
-        return obj;
+        return result;
     }
 }

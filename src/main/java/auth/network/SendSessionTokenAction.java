@@ -65,11 +65,11 @@ public final class SendSessionTokenAction extends SuspendLambda implements Funct
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             UserAuthApi retrofit = (UserAuthApi) this.owner.getRetrofit();
             String authToken = this.authToken;
             // deviceInfo must be non-null, since all five device fields are read from it.
@@ -84,16 +84,16 @@ public final class SendSessionTokenAction extends SuspendLambda implements Funct
             SessionToken sessionToken = this.newRequest;
             this.label = 1;
             // The label is set before the call so that a resume lands in the label 1 branch.
-            obj = retrofit.sendTokenSessions(authToken,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,sessionToken,this);
-            if (obj == coroutine_suspended) {
+            result = retrofit.sendTokenSessions(authToken,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,sessionToken,this);
+            if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i != 1) {
             // Any label other than 0 or 1 cannot come from this class, so resuming is refused.
             throw new IllegalStateException(StringTable.getStringRaw("49184"));
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         }
-        return obj;
+        return result;
     }
 }

@@ -274,8 +274,8 @@ public final class UserSearchService extends BaseDataSource {
 
         @Override
         @Nullable
-        public final Object invokeSuspend(@NotNull Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(@NotNull Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
             // The request argument is null on resume. That is fine because only state 0 reads it,
             // and a resumed label is never 0.

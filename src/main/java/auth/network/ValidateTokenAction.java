@@ -67,11 +67,11 @@ public final class ValidateTokenAction extends SuspendLambda implements Function
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             UserAuthApi retrofit = (UserAuthApi) this.owner.getRetrofit();
             String authToken = this.authToken;
             // deviceInfo must be non-null, since all five device fields are read from it.
@@ -86,16 +86,16 @@ public final class ValidateTokenAction extends SuspendLambda implements Function
             ValidationTokenRequest validationTokenRequest = this.newRequest;
             // The label is set before the call so that a resume lands in the label 1 branch.
             this.label = 1;
-            obj = retrofit.getValidations(authToken,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,validationTokenRequest,this);
-            if (obj == coroutine_suspended) {
+            result = retrofit.getValidations(authToken,plataform,versionMovil,versionApp,movilId,movilName,idAcceso,validationTokenRequest,this);
+            if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i != 1) {
             // Any label other than 0 or 1 cannot come from this class, so resuming is refused.
             throw new IllegalStateException(StringTable.getStringRaw("49191"));
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         }
-        return obj;
+        return result;
     }
 }

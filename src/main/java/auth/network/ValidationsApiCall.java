@@ -54,8 +54,8 @@ public final class ValidationsApiCall extends SuspendLambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke((Continuation) obj);
+    public Object invoke(Object continuation) {
+        return invoke((Continuation) continuation);
     }
 
     @Nullable
