@@ -47,22 +47,22 @@ public final class CloseSessionJob extends SuspendLambda implements Function2<Co
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The body never suspends, so only step 0 is valid.
         if (label != 0) {
             throw new IllegalStateException(StringTable.getStringRaw("53250"));
         }
-        ResultKt.throwOnFailure(obj);
-        String str = MultiSessionActivity.getSessionType(activity);
+        ResultKt.throwOnFailure(result);
+        String sessionType = MultiSessionActivity.getSessionType(activity);
         // sessionType is null only if the activity had no extras, and then this throws.
-        if (str == null) {
+        if (sessionType == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("53248"));
-            str = null;
+            sessionType = null;
         }
         // Both branches store code 200 and finish; only this type also stores the close flag as
         // 200.
-        if (Intrinsics.areEqual(str, StringTable.getStringRaw("53249"))) {
+        if (Intrinsics.areEqual(sessionType, StringTable.getStringRaw("53249"))) {
             UserDataPreferences.Companion.setMultisesioncode(activity, 200);
             UserDataPreferences.Companion.setMultisesionCerrar(activity, 200);
             activity.finish();

@@ -28,9 +28,9 @@ final class zas implements zaq {
     public final ExecutorService zac(int corePoolSize, ThreadFactory threadFactory, int i2) {
         // Core equals max and the queue is unbounded, so extra tasks wait instead of adding
         // threads. Idle threads end after 60 seconds.
-        ThreadPoolExecutor exc = new ThreadPoolExecutor(corePoolSize, corePoolSize, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory);
-        exc.allowCoreThreadTimeOut(true);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(corePoolSize, corePoolSize, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory);
+        executor.allowCoreThreadTimeOut(true);
         // The wrapper stops callers from reconfiguring the pool.
-        return Executors.unconfigurableExecutorService(exc);
+        return Executors.unconfigurableExecutorService(executor);
     }
 }

@@ -11,13 +11,13 @@ public final class zzx implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String consumerPkgName = null;
         GoogleSignInOptions googleSignInOptions = null;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 2) {
-                str = SafeParcelReader.createString(parcel, readHeader);
+                consumerPkgName = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 5) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
@@ -25,7 +25,7 @@ public final class zzx implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new SignInConfiguration(str, googleSignInOptions);
+        return new SignInConfiguration(consumerPkgName, googleSignInOptions);
     }
 
     @Override
