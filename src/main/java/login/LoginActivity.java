@@ -322,8 +322,8 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                LoginModuleViewModel.State status = (LoginModuleViewModel.State) obj;
+            public Object invoke(Object value) {
+                LoginModuleViewModel.State status = (LoginModuleViewModel.State) value;
                 invoke(status);
                 return Unit.INSTANCE;
             }
@@ -351,8 +351,8 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                Boolean bool = (Boolean) obj;
+            public Object invoke(Object value) {
+                Boolean bool = (Boolean) value;
                 invoke(bool);
                 return Unit.INSTANCE;
             }
@@ -426,8 +426,8 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((AuthSession) obj);
+            public Object invoke(Object value) {
+                invoke((AuthSession) value);
                 return Unit.INSTANCE;
             }
         }
@@ -466,8 +466,8 @@ public final class LoginActivity extends AppCompatActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((SessionToken) obj);
+            public Object invoke(Object value) {
+                invoke((SessionToken) value);
                 return Unit.INSTANCE;
             }
         }
@@ -500,14 +500,13 @@ public final class LoginActivity extends AppCompatActivity {
                 String searchStringRaw = StringTable.getStringRaw("52891");
                 Toast toast = Toast.makeText(loginActivityContext, searchStringRaw, Toast.LENGTH_LONG);
 
-                Toast toast1 = toast;
-                toast1.show();
+                toast.show();
             }
 
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Pair<Boolean, ApiResponse<AuthResponse>>) obj);
+            public Object invoke(Object value) {
+                invoke((Pair<Boolean, ApiResponse<AuthResponse>>) value);
                 return Unit.INSTANCE;
             }
         }
