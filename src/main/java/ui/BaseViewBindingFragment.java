@@ -35,14 +35,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Di
     public VB binding;
 
     // Default-argument entry point: bit 2 of the mask means "animated" was not given and falls back to false.
-    public BaseViewBindingFragment(Function1 function1, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(function1, (i & 2) != 0 ? false : z);
+    public BaseViewBindingFragment(Function1 bindingInflater, boolean animated, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(bindingInflater, (i & 2) != 0 ? false : animated);
     }
 
-    public BaseViewBindingFragment(@NotNull Function1<? super LayoutInflater, ? extends VB> function1, boolean z) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.decode("54651"));
-        this.bindingInflater = (Function1<LayoutInflater, VB>) (Function1) function1;
-        this.animated = z;
+    public BaseViewBindingFragment(@NotNull Function1<? super LayoutInflater, ? extends VB> bindingInflater, boolean animated) {
+        Intrinsics.checkNotNullParameter(bindingInflater, StringTable.decode("54651"));
+        this.bindingInflater = (Function1<LayoutInflater, VB>) (Function1) bindingInflater;
+        this.animated = animated;
     }
 
     /**
@@ -86,19 +86,18 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Di
         Window window;
         Dialog dialog = getDialog();
         if (dialog != null) {
-            Dialog dialog2 = dialog;
-            Window window4 = dialog2.getWindow();
+            Window window4 = dialog.getWindow();
             if (window4 != null) {
                 window4.setBackgroundDrawableResource(17170445);
             }
             // Back presses no longer dismiss the dialog.
-            dialog2.setCancelable(false);
-            Window window5 = dialog2.getWindow();
+            dialog.setCancelable(false);
+            Window window5 = dialog.getWindow();
             if (window5 != null) {
                 // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
                 window5.setLayout(-1, -1);
             }
-            if (this.animated && (window = dialog2.getWindow()) != null) {
+            if (this.animated && (window = dialog.getWindow()) != null) {
                 window.setWindowAnimations(StyleIds.ISUCustomAnimDialog);
             }
         }
