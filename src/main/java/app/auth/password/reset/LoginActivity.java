@@ -332,8 +332,8 @@ public final class LoginActivity extends AppCompatActivity {
         function.invoke(value);
     }
 
-    public static void invokeAndDismissBridge(Function0 function0, Dialog dialog, View view) {
-        invokeAndDismissTraced(function0, dialog, view);
+    public static void invokeAndDismissBridge(Function0 action, Dialog dialog, View view) {
+        invokeAndDismissTraced(action, dialog, view);
     }
 
     public static final void openContactForm(LoginActivity loginActivity, View view) {
@@ -455,10 +455,10 @@ public final class LoginActivity extends AppCompatActivity {
      * The action runs before the dismiss, so if it throws the dialog stays open.
      * invokeAndDismissAlt behaves the same.
      */
-    public static final void invokeAndDismiss(Function0 function0, Dialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("39672"));
+    public static final void invokeAndDismiss(Function0 action, Dialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("39672"));
         Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("39673"));
-        function0.invoke();
+        action.invoke();
         dialog.dismiss();
     }
 
@@ -470,10 +470,10 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public static final void invokeAndDismissAlt(Function0 function0, Dialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(function0, StringTable.getStringRaw("39675"));
+    public static final void invokeAndDismissAlt(Function0 action, Dialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(action, StringTable.getStringRaw("39675"));
         Intrinsics.checkNotNullParameter(dialog, StringTable.getStringRaw("39676"));
-        function0.invoke();
+        action.invoke();
         dialog.dismiss();
     }
 
@@ -481,10 +481,10 @@ public final class LoginActivity extends AppCompatActivity {
      * onClickExit runs on both normal and exceptional exit, so every onClickEnter gets its exit.
      * The throwable is rethrown unchanged. Every other Traced method follows this pattern.
      */
-    public static void invokeAndDismissTraced(Function0 function0, Dialog dialog, View view) {
+    public static void invokeAndDismissTraced(Function0 action, Dialog dialog, View view) {
         HttpInstrumentation.onClickEnter(view);
         try {
-            invokeAndDismiss(function0, dialog, view);
+            invokeAndDismiss(action, dialog, view);
             HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
             HttpInstrumentation.onClickExit();
@@ -503,10 +503,10 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public static void invokeAndDismissAltTraced(Function0 function0, Dialog dialog, View view) {
+    public static void invokeAndDismissAltTraced(Function0 action, Dialog dialog, View view) {
         HttpInstrumentation.onClickEnter(view);
         try {
-            invokeAndDismissAlt(function0, dialog, view);
+            invokeAndDismissAlt(action, dialog, view);
             HttpInstrumentation.onClickExit();
         } catch (Throwable throwable) {
             HttpInstrumentation.onClickExit();
@@ -642,8 +642,8 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    public static final void access$showBiometricDialog(LoginActivity loginActivity, Function0 function0, Function0 function02) {
-        loginActivity.showBiometricDialog(function0, function02);
+    public static final void access$showBiometricDialog(LoginActivity loginActivity, Function0 onAccept, Function0 onCancel) {
+        loginActivity.showBiometricDialog(onAccept, onCancel);
     }
 
     public static void responseLoginObserverBridge(Function1 function, Object value) {
@@ -887,8 +887,8 @@ public final class LoginActivity extends AppCompatActivity {
         loginActivity.handleSessionState(sessionResult);
     }
 
-    public static void invokeAndDismissAltBridge(Function0 function0, Dialog dialog, View view) {
-        invokeAndDismissAltTraced(function0, dialog, view);
+    public static void invokeAndDismissAltBridge(Function0 action, Dialog dialog, View view) {
+        invokeAndDismissAltTraced(action, dialog, view);
     }
 
     public static final void searchObserverLambda(Function1 function, Object value) {
@@ -1094,9 +1094,9 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * function0 runs on accept and function02 on cancel. Each listener also gets the dialog.
+     * onAccept runs on accept and onCancel on cancel. Each listener also gets the dialog.
      */
-    public final void showBiometricDialog(Function0<Unit> function0, Function0<Unit> function02) {
+    public final void showBiometricDialog(Function0<Unit> onAccept, Function0<Unit> onCancel) {
         Dialog dialog = new Dialog(this);
         BiometricLoginDialogBinding inflate = BiometricLoginDialogBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, StringTable.getStringRaw("39695"));
@@ -1111,8 +1111,8 @@ public final class LoginActivity extends AppCompatActivity {
         if (window2 != null) {
             window2.setLayout(-1, -1);
         }
-        inflate.btnCancel.setOnClickListener(new DialogCancelClickListener(function02, dialog));
-        inflate.btnAccept.setOnClickListener(new DialogAcceptClickListener(function0, dialog));
+        inflate.btnCancel.setOnClickListener(new DialogCancelClickListener(onCancel, dialog));
+        inflate.btnAccept.setOnClickListener(new DialogAcceptClickListener(onAccept, dialog));
         dialog.show();
     }
 
