@@ -233,9 +233,9 @@ public final class ISUNavigationExposeUtils {
                 throw new IllegalStateException(StringTable.getStringRaw("26930"));
             }
             Companion self = this;
-            Activity activity2 = activity;
-            Context context2 = context;
-            InsuranceContactRequest request2 = request;
+            Activity savedActivity = activity;
+            Context savedContext = context;
+            InsuranceContactRequest savedRequest = request;
             try {
                 if (label != 3) {
                     String token;
@@ -253,28 +253,28 @@ public final class ISUNavigationExposeUtils {
                                 return suspended;
                             }
                         } else {
-                            request2 = (InsuranceContactRequest) $continuation.L$3;
-                            context2 = (Context) $continuation.L$2;
-                            activity2 = (Activity) $continuation.L$1;
+                            savedRequest = (InsuranceContactRequest) $continuation.L$3;
+                            savedContext = (Context) $continuation.L$2;
+                            savedActivity = (Activity) $continuation.L$1;
                             self = (Companion) $continuation.L$0;
                             ResultKt.throwOnFailure($result);
                         }
                         token = (String) $result;
                         $continuation.L$0 = self;
-                        $continuation.L$1 = activity2;
-                        $continuation.L$2 = context2;
-                        $continuation.L$3 = request2;
+                        $continuation.L$1 = savedActivity;
+                        $continuation.L$2 = savedContext;
+                        $continuation.L$3 = savedRequest;
                         $continuation.L$4 = token;
                         $continuation.label = 2;
-                        $result = self.getKeys(activity2, context2, token, $continuation);
+                        $result = self.getKeys(savedActivity, savedContext, token, $continuation);
                         if ($result == suspended) {
                             return suspended;
                         }
                     } else {
                         token = (String) $continuation.L$4;
-                        request2 = (InsuranceContactRequest) $continuation.L$3;
-                        context2 = (Context) $continuation.L$2;
-                        activity2 = (Activity) $continuation.L$1;
+                        savedRequest = (InsuranceContactRequest) $continuation.L$3;
+                        savedContext = (Context) $continuation.L$2;
+                        savedActivity = (Activity) $continuation.L$1;
                         self = (Companion) $continuation.L$0;
                         ResultKt.throwOnFailure($result);
                     }
@@ -283,25 +283,25 @@ public final class ISUNavigationExposeUtils {
                     if (token.length() <= 0) {
                         return new Pair<>(contact, code);
                     }
-                    ISUApiService apiService = new ISUApiService(context2);
+                    ISUApiService apiService = new ISUApiService(savedContext);
                     // A null from getKeys makes this throw. The catch below then returns (null,
                     // null).
                     Intrinsics.checkNotNull(accessCredentials);
                     $continuation.L$0 = self;
-                    $continuation.L$1 = activity2;
-                    $continuation.L$2 = context2;
+                    $continuation.L$1 = savedActivity;
+                    $continuation.L$2 = savedContext;
                     // The request and token slots are cleared before the last call because nothing
                     // after it reads them.
                     $continuation.L$3 = null;
                     $continuation.L$4 = null;
                     $continuation.label = 3;
-                    $result = apiService.getAddContacto(accessCredentials, token, request2, $continuation);
+                    $result = apiService.getAddContacto(accessCredentials, token, savedRequest, $continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
                 } else {
-                    context2 = (Context) $continuation.L$2;
-                    activity2 = (Activity) $continuation.L$1;
+                    savedContext = (Context) $continuation.L$2;
+                    savedActivity = (Activity) $continuation.L$1;
                     self = (Companion) $continuation.L$0;
                     ResultKt.throwOnFailure($result);
                 }
@@ -311,11 +311,11 @@ public final class ISUNavigationExposeUtils {
                 // it is non-empty.
                 if (response.getStatus() != ApiResponse.Status.SUCCESS) {
                     if (response.getCode() == 401) {
-                        self.openMultiSession(context2, StringTable.getStringRaw("26931"), StringTable.getStringRaw("26932"));
+                        self.openMultiSession(savedContext, StringTable.getStringRaw("26931"), StringTable.getStringRaw("26932"));
                     } else {
                         CharSequence message = response.getMessage();
                         if (!(message == null || message.length() == 0)) {
-                            new ErrorDialogPresenter(activity2, response.getMessage())
+                            new ErrorDialogPresenter(savedActivity, response.getMessage())
                                     .setErrorMessage(response.getCode(), 401, false, false, FlowStep.ADDCONTACT, () -> Unit.INSTANCE);
                         }
                     }
@@ -349,7 +349,7 @@ public final class ISUNavigationExposeUtils {
             // This picks one of three sources: the stored access token, a refresh using the stored
             // refresh token, or a new external token. Date and number parse errors are not caught
             // here and reach the caller.
-            Context context2 = context;
+            Context savedContext = context;
             @DebugMetadata(c = "com.obrarix.gardetia.expose.ISUNavigationExposeUtils$Companion", f = "ISUNavigationExposeUtils.kt", i = {1,
                     1, 1}, l = {771, 775, 788}, m = "analyzeRefreshToken", n = {"context", "dataToken", "dif"}, s = {"L$0",
                     "L$1", "J$0"})
@@ -418,7 +418,7 @@ public final class ISUNavigationExposeUtils {
                     }
                     dif = $continuation.J$0;
                     dataToken = (AuthToken) $continuation.L$1;
-                    context2 = (Context) $continuation.L$0;
+                    savedContext = (Context) $continuation.L$0;
                     ResultKt.throwOnFailure($result);
                 } else {
                     ResultKt.throwOnFailure($result);
@@ -500,7 +500,7 @@ public final class ISUNavigationExposeUtils {
                             dataToken.getExpiresRefresh(), dataToken.getDate());
                     // El token no se escribe en el log
                     Log.i(StringTable.getStringRaw("26943"), "***");
-                    ISUApiConfig.INSTANCE.saveTokenRefresh(context2, newToken);
+                    ISUApiConfig.INSTANCE.saveTokenRefresh(savedContext, newToken);
                 }
             }
             Log.i(StringTable.getStringRaw("26945"), "***");
@@ -705,9 +705,9 @@ public final class ISUNavigationExposeUtils {
                 throw new IllegalStateException(StringTable.getStringRaw("26973"));
             }
             Companion self = this;
-            Activity activity2 = activity;
-            Context context2 = context;
-            ScheduleRequest request2 = request;
+            Activity savedActivity = activity;
+            Context savedContext = context;
+            ScheduleRequest savedRequest = request;
             String externalToken = null;
             try {
                 if (label != 4) {
@@ -728,17 +728,17 @@ public final class ISUNavigationExposeUtils {
                             }
                         } else if (label == 1) {
                             code = $continuation.I$0;
-                            request2 = (ScheduleRequest) $continuation.L$3;
-                            context2 = (Context) $continuation.L$2;
-                            activity2 = (Activity) $continuation.L$1;
+                            savedRequest = (ScheduleRequest) $continuation.L$3;
+                            savedContext = (Context) $continuation.L$2;
+                            savedActivity = (Activity) $continuation.L$1;
                             self = (Companion) $continuation.L$0;
                             ResultKt.throwOnFailure($result);
                         } else {
                             code = $continuation.I$0;
                             externalToken = (String) $continuation.L$4;
-                            request2 = (ScheduleRequest) $continuation.L$3;
-                            context2 = (Context) $continuation.L$2;
-                            activity2 = (Activity) $continuation.L$1;
+                            savedRequest = (ScheduleRequest) $continuation.L$3;
+                            savedContext = (Context) $continuation.L$2;
+                            savedActivity = (Activity) $continuation.L$1;
                             self = (Companion) $continuation.L$0;
                             ResultKt.throwOnFailure($result);
                         }
@@ -747,13 +747,13 @@ public final class ISUNavigationExposeUtils {
                         if (label != 2) {
                             externalToken = (String) $result;
                             $continuation.L$0 = self;
-                            $continuation.L$1 = activity2;
-                            $continuation.L$2 = context2;
-                            $continuation.L$3 = request2;
+                            $continuation.L$1 = savedActivity;
+                            $continuation.L$2 = savedContext;
+                            $continuation.L$3 = savedRequest;
                             $continuation.L$4 = externalToken;
                             $continuation.I$0 = code;
                             $continuation.label = 2;
-                            $result = self.getToken(activity2, context2, 1, $continuation);
+                            $result = self.getToken(savedActivity, savedContext, 1, $continuation);
                             if ($result == suspended) {
                                 return suspended;
                             }
@@ -767,21 +767,21 @@ public final class ISUNavigationExposeUtils {
                         // differs between states, so each restore block must match the state that
                         // saved it.
                         $continuation.L$0 = self;
-                        $continuation.L$1 = context2;
-                        $continuation.L$2 = request2;
+                        $continuation.L$1 = savedContext;
+                        $continuation.L$2 = savedRequest;
                         $continuation.L$3 = externalToken;
                         $continuation.L$4 = null;
                         $continuation.I$0 = code;
                         $continuation.label = 3;
-                        $result = self.getKeys(activity2, context2, token, $continuation);
+                        $result = self.getKeys(savedActivity, savedContext, token, $continuation);
                         if ($result == suspended) {
                             return suspended;
                         }
                     } else {
                         code = $continuation.I$0;
                         externalToken = (String) $continuation.L$3;
-                        request2 = (ScheduleRequest) $continuation.L$2;
-                        context2 = (Context) $continuation.L$1;
+                        savedRequest = (ScheduleRequest) $continuation.L$2;
+                        savedContext = (Context) $continuation.L$1;
                         self = (Companion) $continuation.L$0;
                         ResultKt.throwOnFailure($result);
                     }
@@ -794,20 +794,20 @@ public final class ISUNavigationExposeUtils {
                     // The authorization value is a fixed prefix followed by the external token,
                     // not the access token used for getKeys.
                     String authorization = StringTable.getStringRaw("26974") + externalToken;
-                    ISUApiService apiService = new ISUApiService(context2);
+                    ISUApiService apiService = new ISUApiService(savedContext);
                     $continuation.L$0 = self;
-                    $continuation.L$1 = context2;
+                    $continuation.L$1 = savedContext;
                     $continuation.L$2 = null;
                     $continuation.L$3 = null;
                     $continuation.I$0 = code;
                     $continuation.label = 4;
-                    $result = apiService.getCitas(accessCredentials, authorization, request2, $continuation);
+                    $result = apiService.getCitas(accessCredentials, authorization, savedRequest, $continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
                 } else {
                     code = $continuation.I$0;
-                    context2 = (Context) $continuation.L$1;
+                    savedContext = (Context) $continuation.L$1;
                     self = (Companion) $continuation.L$0;
                     ResultKt.throwOnFailure($result);
                 }
@@ -821,7 +821,7 @@ public final class ISUNavigationExposeUtils {
                     AuthResponse data = (AuthResponse) response.getData();
                     appointmentList = gson.fromJson(gson2.toJson(data != null ? data.getResultado() : null), AppointmentList.class);
                 } else if (response.getCode() == 401) {
-                    self.openMultiSession(context2, StringTable.getStringRaw("26975"), StringTable.getStringRaw("26976"));
+                    self.openMultiSession(savedContext, StringTable.getStringRaw("26975"), StringTable.getStringRaw("26976"));
                 }
             } catch (Exception e) {
                 // An exception keeps the last code set, which is 0 if no response arrived.
@@ -888,8 +888,8 @@ public final class ISUNavigationExposeUtils {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = $continuation.label;
             Companion self = this;
-            Activity activity2 = activity;
-            Context context2 = context;
+            Activity savedActivity = activity;
+            Context savedContext = context;
             String result;
             if (label != 0) {
                 if (label != 1) {
@@ -897,8 +897,8 @@ public final class ISUNavigationExposeUtils {
                 }
                 result = (String) $continuation.L$4;
                 provider = (String) $continuation.L$3;
-                context2 = (Context) $continuation.L$2;
-                activity2 = (Activity) $continuation.L$1;
+                savedContext = (Context) $continuation.L$2;
+                savedActivity = (Activity) $continuation.L$1;
                 self = (Companion) $continuation.L$0;
             } else {
                 ResultKt.throwOnFailure($result);
@@ -937,7 +937,7 @@ public final class ISUNavigationExposeUtils {
                         AuthToken authToken = new AuthToken(accessToken, expiresIn, refreshToken, refreshTokenExpiresIn, date);
                         // This saves the full entry, including the refresh token and its lifetime,
                         // that analyzeRefreshToken later reads.
-                        ISUApiConfig.INSTANCE.saveTokenRefresh(context2, authToken);
+                        ISUApiConfig.INSTANCE.saveTokenRefresh(savedContext, authToken);
                     }
                     // Success with null data still returns the default and saves nothing.
                     return result;
@@ -950,11 +950,11 @@ public final class ISUNavigationExposeUtils {
                     DialogUtils.INSTANCE.invokeCallback();
                 }
                 if (response.getCode() == 401 && Intrinsics.areEqual(provider, StringTable.getStringRaw("26985"))) {
-                    self.openMultiSession(context2, StringTable.getStringRaw("26986"), StringTable.getStringRaw("26987"));
+                    self.openMultiSession(savedContext, StringTable.getStringRaw("26986"), StringTable.getStringRaw("26987"));
                 }
                 CharSequence message = response.getMessage();
                 if (!(message == null || message.length() == 0)) {
-                    new ErrorDialogPresenter(activity2, response.getMessage())
+                    new ErrorDialogPresenter(savedActivity, response.getMessage())
                             .setErrorMessage(response.getCode(), 401, false, false, FlowStep.EXTERNALTOKEN, () -> Unit.INSTANCE);
                 }
                 return result;
@@ -1112,14 +1112,14 @@ public final class ISUNavigationExposeUtils {
             int label = $continuation.label;
             AccessCredentials accessCredentials = null;
             Companion self = this;
-            Activity activity2 = activity;
-            Context context2 = context;
+            Activity savedActivity = activity;
+            Context savedContext = context;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("26995"));
                 }
-                context2 = (Context) $continuation.L$2;
-                activity2 = (Activity) $continuation.L$1;
+                savedContext = (Context) $continuation.L$2;
+                savedActivity = (Activity) $continuation.L$1;
                 self = (Companion) $continuation.L$0;
             } else {
                 ResultKt.throwOnFailure($result);
@@ -1150,14 +1150,14 @@ public final class ISUNavigationExposeUtils {
                 // A 401 opens the multi-session screen and returns null without a message dialog.
                 if (response.getCode() == 401) {
                     Log.i(StringTable.getStringRaw("26996"), StringTable.getStringRaw("26997"));
-                    self.openMultiSession(context2, StringTable.getStringRaw("26998"), StringTable.getStringRaw("26999"));
+                    self.openMultiSession(savedContext, StringTable.getStringRaw("26998"), StringTable.getStringRaw("26999"));
                     return accessCredentials;
                 }
                 CharSequence message = response.getMessage();
                 // Other failures show the server message only when it is non-empty. The return is
                 // still null.
                 if (!(message == null || message.length() == 0)) {
-                    new ErrorDialogPresenter(activity2, response.getMessage())
+                    new ErrorDialogPresenter(savedActivity, response.getMessage())
                             .setErrorMessage(response.getCode(), 401, false, false, FlowStep.KEYS, () -> Unit.INSTANCE);
                 }
                 return accessCredentials;
@@ -1217,25 +1217,25 @@ public final class ISUNavigationExposeUtils {
                     return Companion.this.getTelematicsToken(null, this);
                 }
             }
-            GetTelematicsTokenContinuation continuation2;
+            GetTelematicsTokenContinuation $continuation;
             if ((Object) continuation instanceof GetTelematicsTokenContinuation
                     && (((GetTelematicsTokenContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
-                continuation2 = (GetTelematicsTokenContinuation) (Object) continuation;
-                continuation2.label -= Integer.MIN_VALUE;
+                $continuation = (GetTelematicsTokenContinuation) (Object) continuation;
+                $continuation.label -= Integer.MIN_VALUE;
             } else {
-                continuation2 = new GetTelematicsTokenContinuation(continuation);
+                $continuation = new GetTelematicsTokenContinuation(continuation);
             }
-            Object $result = continuation2.result;
+            Object $result = $continuation.result;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            int label = continuation2.label;
+            int label = $continuation.label;
             String result;
-            Context context2;
+            Context savedContext;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("27003"));
                 }
-                result = (String) continuation2.L$1;
-                context2 = (Context) continuation2.L$0;
+                result = (String) $continuation.L$1;
+                savedContext = (Context) $continuation.L$0;
             } else {
                 ResultKt.throwOnFailure($result);
                 result = StringTable.getStringRaw("27004");
@@ -1245,15 +1245,15 @@ public final class ISUNavigationExposeUtils {
                 if (cachedToken.length() > 0) {
                     return cachedToken;
                 }
-                context2 = context;
+                savedContext = context;
             }
             try {
                 if (label == 0) {
                     ISUApiService apiService = new ISUApiService(context);
-                    continuation2.L$0 = context;
-                    continuation2.L$1 = result;
-                    continuation2.label = 1;
-                    $result = apiService.getTelematicsToken(continuation2);
+                    $continuation.L$0 = context;
+                    $continuation.L$1 = result;
+                    $continuation.label = 1;
+                    $result = apiService.getTelematicsToken($continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -1278,7 +1278,7 @@ public final class ISUNavigationExposeUtils {
                     }
                     // Saving is skipped when the response had no data.
                     if (auth != null) {
-                        ISUApiConfig.INSTANCE.saveTelematicsToken(context2, auth);
+                        ISUApiConfig.INSTANCE.saveTelematicsToken(savedContext, auth);
                     }
                     LoginResponse2 loginResponse = (LoginResponse2) response.getData();
                     if (loginResponse != null) {
@@ -1333,26 +1333,26 @@ public final class ISUNavigationExposeUtils {
                     return Companion.this.getToken(null, null, 0, this);
                 }
             }
-            GetTokenContinuation continuation2;
+            GetTokenContinuation $continuation;
             if ((Object) continuation instanceof GetTokenContinuation
                     && (((GetTokenContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
-                continuation2 = (GetTokenContinuation) (Object) continuation;
-                continuation2.label -= Integer.MIN_VALUE;
+                $continuation = (GetTokenContinuation) (Object) continuation;
+                $continuation.label -= Integer.MIN_VALUE;
             } else {
-                continuation2 = new GetTokenContinuation(continuation);
+                $continuation = new GetTokenContinuation(continuation);
             }
-            Object $result = continuation2.result;
+            Object $result = $continuation.result;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            int label = continuation2.label;
+            int label = $continuation.label;
             String result;
-            Activity activity2;
-            Context context2 = context;
+            Activity savedActivity;
+            Context savedContext = context;
             // State 2 is handled first because it skips the cached-token step. A failed request on
             // resume returns the default.
             if (label == 2) {
-                result = (String) continuation2.L$2;
-                context2 = (Context) continuation2.L$1;
-                activity2 = (Activity) continuation2.L$0;
+                result = (String) $continuation.L$2;
+                savedContext = (Context) $continuation.L$1;
+                savedActivity = (Activity) $continuation.L$0;
                 try {
                     ResultKt.throwOnFailure($result);
                 } catch (Exception e) {
@@ -1361,21 +1361,21 @@ public final class ISUNavigationExposeUtils {
                 }
             } else {
                 if (label == 1) {
-                    tokenType = continuation2.I$0;
-                    result = (String) continuation2.L$2;
-                    context2 = (Context) continuation2.L$1;
-                    activity2 = (Activity) continuation2.L$0;
+                    tokenType = $continuation.I$0;
+                    result = (String) $continuation.L$2;
+                    savedContext = (Context) $continuation.L$1;
+                    savedActivity = (Activity) $continuation.L$0;
                     ResultKt.throwOnFailure($result);
                 } else if (label == 0) {
                     ResultKt.throwOnFailure($result);
-                    activity2 = activity;
-                    continuation2.L$0 = activity;
-                    continuation2.L$1 = context;
+                    savedActivity = activity;
+                    $continuation.L$0 = activity;
+                    $continuation.L$1 = context;
                     result = StringTable.getStringRaw("27010");
-                    continuation2.L$2 = result;
-                    continuation2.I$0 = tokenType;
-                    continuation2.label = 1;
-                    $result = analyzeToken(context, continuation2);
+                    $continuation.L$2 = result;
+                    $continuation.I$0 = tokenType;
+                    $continuation.label = 1;
+                    $result = analyzeToken(context, $continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -1388,12 +1388,12 @@ public final class ISUNavigationExposeUtils {
                     return cachedToken;
                 }
                 try {
-                    ISUApiService apiService = new ISUApiService(context2);
-                    continuation2.L$0 = activity2;
-                    continuation2.L$1 = context2;
-                    continuation2.L$2 = result;
-                    continuation2.label = 2;
-                    $result = apiService.getToken(context2, tokenType, continuation2);
+                    ISUApiService apiService = new ISUApiService(savedContext);
+                    $continuation.L$0 = savedActivity;
+                    $continuation.L$1 = savedContext;
+                    $continuation.L$2 = result;
+                    $continuation.label = 2;
+                    $result = apiService.getToken(savedContext, tokenType, $continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -1420,7 +1420,7 @@ public final class ISUNavigationExposeUtils {
                     // Null data makes this throw. The catch then returns the default without
                     // saving anything.
                     Intrinsics.checkNotNull(auth);
-                    config.saveToken(context2, auth);
+                    config.saveToken(savedContext, auth);
                     // The saved entry and the returned value are the same access token, saved with
                     // the current time as its date.
                     return ((AccessTokenDetails) response.getData()).getAccessToken().toString();
@@ -1429,7 +1429,7 @@ public final class ISUNavigationExposeUtils {
                 if (!(message == null || message.length() == 0)) {
                     // Unlike the other error dialogs in this class, this one passes 0 and true for
                     // the two arguments after the code.
-                    new ErrorDialogPresenter(activity2, response.getMessage())
+                    new ErrorDialogPresenter(savedActivity, response.getMessage())
                             .setErrorMessage(response.getCode(), 0, true, false, FlowStep.TOKEN, () -> Unit.INSTANCE);
                 }
                 return result;
@@ -1738,16 +1738,16 @@ public final class ISUNavigationExposeUtils {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = $continuation.label;
             Companion self = this;
-            Activity activity2 = activity;
-            Context context2 = context;
+            Activity savedActivity = activity;
+            Context savedContext = context;
             String result;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringTable.getStringRaw("27047"));
                 }
                 result = (String) $continuation.L$3;
-                context2 = (Context) $continuation.L$2;
-                activity2 = (Activity) $continuation.L$1;
+                savedContext = (Context) $continuation.L$2;
+                savedActivity = (Activity) $continuation.L$1;
                 self = (Companion) $continuation.L$0;
             } else {
                 ResultKt.throwOnFailure($result);
@@ -1781,12 +1781,12 @@ public final class ISUNavigationExposeUtils {
                 // dialog.
                 if (response.getCode() == 401) {
                     Log.i(StringTable.getStringRaw("27049"), StringTable.getStringRaw("27050"));
-                    self.openMultiSession(context2, StringTable.getStringRaw("27051"), StringTable.getStringRaw("27052"));
+                    self.openMultiSession(savedContext, StringTable.getStringRaw("27051"), StringTable.getStringRaw("27052"));
                     return result;
                 }
                 CharSequence message = response.getMessage();
                 if (!(message == null || message.length() == 0)) {
-                    new ErrorDialogPresenter(activity2, response.getMessage())
+                    new ErrorDialogPresenter(savedActivity, response.getMessage())
                             .setErrorMessage(response.getCode(), 401, false, false, FlowStep.REFRESHTOKEN, () -> Unit.INSTANCE);
                 }
                 return result;
@@ -1885,17 +1885,17 @@ public final class ISUNavigationExposeUtils {
                     return Companion.this.setFinishSesion(null, null, null, this);
                 }
             }
-            SetFinishSesionContinuation continuation2;
+            SetFinishSesionContinuation $continuation;
             if ((Object) continuation instanceof SetFinishSesionContinuation
                     && (((SetFinishSesionContinuation) (Object) continuation).label & Integer.MIN_VALUE) != 0) {
-                continuation2 = (SetFinishSesionContinuation) (Object) continuation;
-                continuation2.label -= Integer.MIN_VALUE;
+                $continuation = (SetFinishSesionContinuation) (Object) continuation;
+                $continuation.label -= Integer.MIN_VALUE;
             } else {
-                continuation2 = new SetFinishSesionContinuation(continuation);
+                $continuation = new SetFinishSesionContinuation(continuation);
             }
-            Object $result = continuation2.result;
+            Object $result = $continuation.result;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            int label = continuation2.label;
+            int label = $continuation.label;
             Integer num = null;
             if (label == 0) {
                 ResultKt.throwOnFailure($result);
@@ -1911,28 +1911,28 @@ public final class ISUNavigationExposeUtils {
                 throw new IllegalStateException(StringTable.getStringRaw("27071"));
             }
             Companion self = this;
-            Activity activity2 = activity;
-            Context context2 = context;
-            String correo2 = correo;
+            Activity savedActivity = activity;
+            Context savedContext = context;
+            String savedCorreo = correo;
             try {
                 if (label != 3) {
                     String token;
                     if (label != 2) {
                         if (label == 0) {
-                            continuation2.L$0 = this;
-                            continuation2.L$1 = activity;
-                            continuation2.L$2 = context;
-                            continuation2.L$3 = correo;
-                            continuation2.label = 1;
-                            $result = getExternal(activity, context, continuation2);
+                            $continuation.L$0 = this;
+                            $continuation.L$1 = activity;
+                            $continuation.L$2 = context;
+                            $continuation.L$3 = correo;
+                            $continuation.label = 1;
+                            $result = getExternal(activity, context, $continuation);
                             if ($result == suspended) {
                                 return suspended;
                             }
                         } else {
-                            correo2 = (String) continuation2.L$3;
-                            context2 = (Context) continuation2.L$2;
-                            activity2 = (Activity) continuation2.L$1;
-                            self = (Companion) continuation2.L$0;
+                            savedCorreo = (String) $continuation.L$3;
+                            savedContext = (Context) $continuation.L$2;
+                            savedActivity = (Activity) $continuation.L$1;
+                            self = (Companion) $continuation.L$0;
                             ResultKt.throwOnFailure($result);
                         }
                         token = (String) $result;
@@ -1940,22 +1940,22 @@ public final class ISUNavigationExposeUtils {
                         if (token.length() <= 0) {
                             return num;
                         }
-                        continuation2.L$0 = self;
-                        continuation2.L$1 = activity2;
-                        continuation2.L$2 = context2;
-                        continuation2.L$3 = correo2;
-                        continuation2.L$4 = token;
-                        continuation2.label = 2;
-                        $result = self.getKeys(activity2, context2, token, continuation2);
+                        $continuation.L$0 = self;
+                        $continuation.L$1 = savedActivity;
+                        $continuation.L$2 = savedContext;
+                        $continuation.L$3 = savedCorreo;
+                        $continuation.L$4 = token;
+                        $continuation.label = 2;
+                        $result = self.getKeys(savedActivity, savedContext, token, $continuation);
                         if ($result == suspended) {
                             return suspended;
                         }
                     } else {
-                        token = (String) continuation2.L$4;
-                        correo2 = (String) continuation2.L$3;
-                        context2 = (Context) continuation2.L$2;
-                        activity2 = (Activity) continuation2.L$1;
-                        self = (Companion) continuation2.L$0;
+                        token = (String) $continuation.L$4;
+                        savedCorreo = (String) $continuation.L$3;
+                        savedContext = (Context) $continuation.L$2;
+                        savedActivity = (Activity) $continuation.L$1;
+                        self = (Companion) $continuation.L$0;
                         ResultKt.throwOnFailure($result);
                     }
                     AccessCredentials accessCredentials = (AccessCredentials) $result;
@@ -1964,24 +1964,24 @@ public final class ISUNavigationExposeUtils {
                     if (accessCredentials == null) {
                         return num;
                     }
-                    CorreoRequest correoRequest = new CorreoRequest(correo2);
-                    ISUApiService apiService = new ISUApiService(context2);
-                    continuation2.L$0 = self;
-                    continuation2.L$1 = activity2;
-                    continuation2.L$2 = context2;
+                    CorreoRequest correoRequest = new CorreoRequest(savedCorreo);
+                    ISUApiService apiService = new ISUApiService(savedContext);
+                    $continuation.L$0 = self;
+                    $continuation.L$1 = savedActivity;
+                    $continuation.L$2 = savedContext;
                     // The mail and token slots are cleared before the last call because nothing
                     // after it reads them.
-                    continuation2.L$3 = null;
-                    continuation2.L$4 = null;
-                    continuation2.label = 3;
-                    $result = apiService.setFinishSesion(context2, accessCredentials, token, correoRequest, continuation2);
+                    $continuation.L$3 = null;
+                    $continuation.L$4 = null;
+                    $continuation.label = 3;
+                    $result = apiService.setFinishSesion(savedContext, accessCredentials, token, correoRequest, $continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
                 } else {
-                    context2 = (Context) continuation2.L$2;
-                    activity2 = (Activity) continuation2.L$1;
-                    self = (Companion) continuation2.L$0;
+                    savedContext = (Context) $continuation.L$2;
+                    savedActivity = (Activity) $continuation.L$1;
+                    self = (Companion) $continuation.L$0;
                     ResultKt.throwOnFailure($result);
                 }
                 ApiResponse response = (ApiResponse) $result;
@@ -1994,12 +1994,12 @@ public final class ISUNavigationExposeUtils {
                 // A 401 opens the multi-session screen with fixed values and skips the message
                 // dialog.
                 if (response.getCode() == 401) {
-                    self.openMultiSession(context2, "noLogin", "mail");
+                    self.openMultiSession(savedContext, "noLogin", "mail");
                     return num;
                 }
                 CharSequence message = response.getMessage();
                 if (!(message == null || message.length() == 0)) {
-                    new ErrorDialogPresenter(activity2, response.getMessage())
+                    new ErrorDialogPresenter(savedActivity, response.getMessage())
                         .setErrorMessage(response.getCode(), 401, false, false, FlowStep.FINISHSESION, () -> Unit.INSTANCE);
                 }
                 return num;
