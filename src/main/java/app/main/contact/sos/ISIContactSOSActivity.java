@@ -433,31 +433,31 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         sosViewModel.getStatusInternet().observe(this, new LiveDataObserverJ(new InternetStatusChangedListener()));
     }
 
-    public static final void observeViewModel$lambda$7(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38255"));
-        function1.invoke(value);
+    public static final void observeViewModel$lambda$7(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("38255"));
+        callback.invoke(value);
     }
 
-    public static final void observeViewModel$lambda$8(Function1 function1, Object value) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getStringRaw("38256"));
-        function1.invoke(value);
+    public static final void observeViewModel$lambda$8(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("38256"));
+        callback.invoke(value);
     }
 
-    public static void dispatchObserveViewModel$lambda$7(Function1 function1, Object value) {
-        observeViewModel$lambda$7(function1, value);
+    public static void dispatchObserveViewModel$lambda$7(Function1 callback, Object value) {
+        observeViewModel$lambda$7(callback, value);
     }
 
-    public static void dispatchObserveViewModel$lambda$8(Function1 function1, Object value) {
-        observeViewModel$lambda$8(function1, value);
+    public static void dispatchObserveViewModel$lambda$8(Function1 callback, Object value) {
+        observeViewModel$lambda$8(callback, value);
     }
 
     /**
      * true shows the phone error label with a fixed text, and false clears it.
      */
-    public final void setPhoneError(boolean z) {
+    public final void setPhoneError(boolean showError) {
         PhoneEditableLabelTools phoneEditableLabelTools = null;
         String stringRaw = StringTable.getStringRaw("38277");
-        if (z) {
+        if (showError) {
             PhoneEditableLabelTools phoneEditableLabelTools2 = this.phoneField;
             if (phoneEditableLabelTools2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
@@ -479,10 +479,10 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
     /**
      * true shows the required-policy message, and false clears the label.
      */
-    public final void setPolicyError(boolean z) {
+    public final void setPolicyError(boolean showError) {
         EditableTextFieldTools editableTextFieldTools = null;
         String stringRaw = StringTable.getStringRaw("38279");
-        if (z) {
+        if (showError) {
             EditableTextFieldTools editableTextFieldTools2 = this.policyField;
             if (editableTextFieldTools2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(stringRaw);
@@ -791,9 +791,9 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         nameEditableTextField.setEditLabelHint(StringTable.getStringRaw("38305"));
         nameEditableTextField.setListenerTextChanged(new EditableTextFieldTools.TextChangedListener() {
             @Override
-            public void editTextChanged(@NotNull String str) {
-                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38950"));
-                ISIContactSOSActivity.access$setContactName$p(ISIContactSOSActivity.this, str);
+            public void editTextChanged(@NotNull String text) {
+                Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("38950"));
+                ISIContactSOSActivity.access$setContactName$p(ISIContactSOSActivity.this, text);
                 ISIContactSOSActivity.access$updateSaveButtonState(ISIContactSOSActivity.this);
             }
         });
@@ -820,9 +820,9 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         messageEditableTextField.setAlphaNumericFilter(30);
         messageEditableTextField.setListenerTextChanged(new EditableTextFieldTools.TextChangedListener() {
             @Override
-            public void editTextChanged(@NotNull String str) {
-                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38980"));
-                ISIContactSOSActivity.access$setContactMessage$p(ISIContactSOSActivity.this, str);
+            public void editTextChanged(@NotNull String text) {
+                Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("38980"));
+                ISIContactSOSActivity.access$setContactMessage$p(ISIContactSOSActivity.this, text);
                 ContactSosBinding contactSosBinding2 = ISIContactSOSActivity.access$getBinding$p(ISIContactSOSActivity.this);
                 if (contactSosBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("38981"));
@@ -830,7 +830,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 }
                 // The counter is the raw length followed by the counter text. For example, "Need
                 // help" gives 9 followed by that text.
-                contactSosBinding2.contactMessageCounter.setText(str.length() + ISIContactSOSActivity.this.getString(StringRes.isb_txt_counter_30));
+                contactSosBinding2.contactMessageCounter.setText(text.length() + ISIContactSOSActivity.this.getString(StringRes.isb_txt_counter_30));
                 ISIContactSOSActivity.access$updateSaveButtonState(ISIContactSOSActivity.this);
             }
         });
@@ -849,14 +849,14 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         editableTextFieldTools.setNumericFilter(20);
         editableTextFieldTools.setListenerTextChanged(new EditableTextFieldTools.TextChangedListener() {
             @Override
-            public void editTextChanged(@NotNull String str) {
-                Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("38953"));
+            public void editTextChanged(@NotNull String text) {
+                Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("38953"));
                 ISIContactSOSActivity activity = ISIContactSOSActivity.this;
                 String policy;
                 // Only a complete 20-character policy number is kept.
-                if (str.length() == 20) {
+                if (text.length() == 20) {
                     ISIContactSOSActivity.access$setPolicyError(ISIContactSOSActivity.this, false);
-                    policy = str;
+                    policy = text;
                 } else {
                     ISIContactSOSActivity.access$setPolicyError(ISIContactSOSActivity.this, true);
                     policy = StringTable.getStringRaw("38954");
@@ -864,7 +864,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 ISIContactSOSActivity.access$setContactPolicy$p(activity, policy);
                 // An empty field clears the error set just above. The stored policy is still the
                 // replacement value from the else branch.
-                if (str.length() == 0) {
+                if (text.length() == 0) {
                     ISIContactSOSActivity.access$setPolicyError(ISIContactSOSActivity.this, false);
                 }
                 ContactSosBinding contactSosBinding2 = ISIContactSOSActivity.access$getBinding$p(ISIContactSOSActivity.this);
@@ -874,7 +874,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
                 }
                 // Counter example: 12 digits typed shows 12 followed by the 20 counter text, while
                 // the stored policy stays the replacement value.
-                contactSosBinding2.contactPolicyCounter.setText(str.length() + ISIContactSOSActivity.this.getString(StringRes.isb_txt_counter_20));
+                contactSosBinding2.contactPolicyCounter.setText(text.length() + ISIContactSOSActivity.this.getString(StringRes.isb_txt_counter_20));
                 ISIContactSOSActivity.access$updateSaveButtonState(ISIContactSOSActivity.this);
             }
         });
@@ -945,8 +945,8 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         activity.contactPolicy = value;
     }
 
-    public static final void access$setPolicyError(ISIContactSOSActivity activity, boolean z) {
-        activity.setPolicyError(z);
+    public static final void access$setPolicyError(ISIContactSOSActivity activity, boolean showError) {
+        activity.setPolicyError(showError);
     }
 
     public static final String access$getDialogMessage$p(ISIContactSOSActivity activity) {
@@ -1022,10 +1022,10 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
         @NotNull
         @Override
         public final CreationExtras invoke() {
-            Function0 function0 = this.$extrasProducer;
+            Function0 producer = this.$extrasProducer;
             CreationExtras extras;
-            if (function0 != null) {
-                extras = (CreationExtras) function0.invoke();
+            if (producer != null) {
+                extras = (CreationExtras) producer.invoke();
                 if (extras != null) {
                     return extras;
                 }
