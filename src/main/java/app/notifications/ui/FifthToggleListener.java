@@ -16,9 +16,9 @@ public final class FifthToggleListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Forwards the button and its new checked state to onWebCheckedChange, together with the
         // activity.
-        NotificationTypeListHandler.onWebChecked(this.owner, compoundButton, z);
+        NotificationTypeListHandler.onWebChecked(this.owner, compoundButton, isChecked);
     }
 }

@@ -16,9 +16,9 @@ public final class FirstToggleListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Forwards the button and its new checked state to onMyMotorcyclesCheckedChange, together
         // with the activity.
-        NotificationTypeListHandler.onMyProductsChecked(this.owner, compoundButton, z);
+        NotificationTypeListHandler.onMyProductsChecked(this.owner, compoundButton, isChecked);
     }
 }

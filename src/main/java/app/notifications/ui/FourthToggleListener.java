@@ -16,9 +16,9 @@ public final class FourthToggleListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Forwards the button and its new checked state to onBrandCheckedChange, together with the
         // activity.
-        NotificationTypeListHandler.onProductChecked(this.owner, compoundButton, z);
+        NotificationTypeListHandler.onProductChecked(this.owner, compoundButton, isChecked);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class ObserverAdapter implements Observer {
     public final Function1 owner;
 
-    public ObserverAdapter(Function1 function1) {
-        this.owner = function1;
+    public ObserverAdapter(Function1 callback) {
+        this.owner = callback;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class SecondToggleListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Forwards the button and its new checked state to onSosCheckedChange, together with the
         // activity.
-        NotificationTypeListHandler.onSosChecked(this.owner, compoundButton, z);
+        NotificationTypeListHandler.onSosChecked(this.owner, compoundButton, isChecked);
     }
 }

@@ -16,9 +16,9 @@ public final class ThirdToggleListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Forwards the button and its new checked state to onStoreCheckedChange, together with the
         // activity.
-        NotificationTypeListHandler.onStoreChecked(this.owner, compoundButton, z);
+        NotificationTypeListHandler.onStoreChecked(this.owner, compoundButton, isChecked);
     }
 }

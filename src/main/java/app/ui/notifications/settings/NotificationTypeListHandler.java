@@ -209,64 +209,64 @@ public final class NotificationTypeListHandler extends Lambda implements Functio
         remainingListenerBinding.switch5.setOnCheckedChangeListener(new FifthToggleListener(notificationsSettingsActivity6));
     }
 
-    public static void onMyProductsChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        invoke$updateMyProductsSetting(notificationsSettingsActivity, compoundButton, z);
+    public static void onMyProductsChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
+        invoke$updateMyProductsSetting(notificationsSettingsActivity, compoundButton, isChecked);
     }
 
-    public static void onStoreChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        invoke$updateStoreSetting(notificationsSettingsActivity, compoundButton, z);
+    public static void onStoreChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
+        invoke$updateStoreSetting(notificationsSettingsActivity, compoundButton, isChecked);
     }
 
-    public static void onSosChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        invoke$updateSosSetting(notificationsSettingsActivity, compoundButton, z);
+    public static void onSosChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
+        invoke$updateSosSetting(notificationsSettingsActivity, compoundButton, isChecked);
     }
 
-    public static void onProductChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        invoke$updateProductSetting(notificationsSettingsActivity, compoundButton, z);
+    public static void onProductChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
+        invoke$updateProductSetting(notificationsSettingsActivity, compoundButton, isChecked);
     }
 
-    public static void onWebChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
-        invoke$updateWebSetting(notificationsSettingsActivity, compoundButton, z);
+    public static void onWebChecked(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
+        invoke$updateWebSetting(notificationsSettingsActivity, compoundButton, isChecked);
     }
 
     /**
      * Sends the new checked state together with this switch's type id. The CompoundButton argument
      * is not used.
      */
-    private static final void invoke$updateMyProductsSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
+    private static final void invoke$updateMyProductsSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38719"));
-        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.MIS_ITALIKAS.getId());
+        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(isChecked, NotificationType.MIS_ITALIKAS.getId());
     }
 
     /**
      * Same contract as above, for the STORE type id.
      */
-    private static final void invoke$updateStoreSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
+    private static final void invoke$updateStoreSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38721"));
-        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.STORE.getId());
+        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(isChecked, NotificationType.STORE.getId());
     }
 
     /**
      * Same contract as above, for the SOS type id.
      */
-    private static final void invoke$updateSosSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
+    private static final void invoke$updateSosSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38720"));
-        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.SOS.getId());
+        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(isChecked, NotificationType.SOS.getId());
     }
 
     /**
      * Same contract as above, for the fourth switch's type id.
      */
-    private static final void invoke$updateProductSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
+    private static final void invoke$updateProductSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38722"));
-        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.ALVINEX.getId());
+        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(isChecked, NotificationType.ALVINEX.getId());
     }
 
     /**
      * Same contract as above, for the WEB type id.
      */
-    private static final void invoke$updateWebSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean z) {
+    private static final void invoke$updateWebSetting(NotificationsSettingsActivity notificationsSettingsActivity, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(notificationsSettingsActivity, StringTable.getStringRaw("38723"));
-        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(z, NotificationType.WEB.getId());
+        NotificationsSettingsActivity.viewModelOf(notificationsSettingsActivity).update(isChecked, NotificationType.WEB.getId());
     }
 }
