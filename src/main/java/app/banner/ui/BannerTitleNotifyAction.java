@@ -33,8 +33,8 @@ final class BannerTitleNotifyAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Override

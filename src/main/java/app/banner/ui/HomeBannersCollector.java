@@ -33,8 +33,8 @@ final class HomeBannersCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation) {
-        return emit((BannersResponse) obj, continuation);
+    public Object emit(Object value, Continuation continuation) {
+        return emit((BannersResponse) value, continuation);
     }
 
     @Nullable

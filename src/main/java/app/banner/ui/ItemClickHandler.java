@@ -100,9 +100,9 @@ public final class ItemClickHandler implements CarouselListener {
         Intrinsics.checkNotNull(caption, StringTable.getStringRaw("52615"));
         Map<String, String> headers = imageRequest.getHeaders();
         if (headers != null) {
-            String str = headers.get(StringTable.getStringRaw("52616"));
-            if (str != null) {
-                ListController.reportBannerClick(this.controller, caption, str);
+            String bannerId = headers.get(StringTable.getStringRaw("52616"));
+            if (bannerId != null) {
+                ListController.reportBannerClick(this.controller, caption, bannerId);
             }
         }
         ListController.getOpenIntent(this.controller).setData(Uri.parse(imageRequest.getCaption()));

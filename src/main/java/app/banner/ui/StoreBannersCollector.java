@@ -37,8 +37,8 @@ final class StoreBannersCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation) {
-        return emit((BannerGroup) obj, continuation);
+    public Object emit(Object value, Continuation continuation) {
+        return emit((BannerGroup) value, continuation);
     }
 
     @Nullable

@@ -41,8 +41,8 @@ final class ViewClickHandler extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     // Entry point for the refresh click listener
@@ -100,9 +100,9 @@ final class ViewClickHandler extends SuspendLambda implements Function2<Object, 
             view.setVisibility(View.GONE);
         }
         BannerRefreshBinding bannerRefreshBinding2 = ListController.getBinding(this.controller);
-        View view2 = bannerRefreshBinding2 != null ? bannerRefreshBinding2.refreshSection : null;
-        if (view2 != null) {
-            view2.setVisibility(View.VISIBLE);
+        View refreshSection = bannerRefreshBinding2 != null ? bannerRefreshBinding2.refreshSection : null;
+        if (refreshSection != null) {
+            refreshSection.setVisibility(View.VISIBLE);
         }
         BannerRefreshBinding bannerRefreshBinding3 = ListController.getBinding(this.controller);
         ImageView imageView = bannerRefreshBinding3 != null ? bannerRefreshBinding3.bannerRefresh : null;
