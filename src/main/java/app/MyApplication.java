@@ -81,15 +81,15 @@ public final class MyApplication extends Application {
         this.context = context;
 
         AppConfig.Prefs prefs = AppConfig.prefs;
-        Context context2 = this.context;
-        if (context2 == null) {
+        Context appContext = this.context;
+        if (appContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("51876"));
 
-            context2 = null;
+            appContext = null;
         }
 
         // The mobile core client is not started in the ISU testing environment
-        if (prefs.getEnvironment(context2) != Environment.ISU_TESTING) {
+        if (prefs.getEnvironment(appContext) != Environment.ISU_TESTING) {
             // LoginActivity writes this preference. onCreate runs once per process, so a newly
             // stored environment only counts here after a restart.
             TagTracker tagTracker = new TagTracker();

@@ -19,9 +19,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     final Function0<? extends CreationExtras> $extrasProducer;
     final ComponentActivity $this_viewModels;
 
-    public CreationExtrasProvider(Function0<? extends CreationExtras> function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
     }
 
@@ -29,9 +29,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0<? extends CreationExtras> function0 = this.$extrasProducer;
+        Function0<? extends CreationExtras> producer = this.$extrasProducer;
         // With the null producer passed by ISINotificationsActivity, the defaults are used.
-        if (!(function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null)) {
+        if (!(producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null)) {
             return creationExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();

@@ -19,19 +19,19 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
     final Function0 extrasProducer;
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = componentActivity;
     }
 
     @NotNull
     public final CreationExtras getCreationExtras() {
         CreationExtras creationExtras;
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // Falls through to the defaults when there is no producer, and also when the producer
         // returns null.
-        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
