@@ -321,12 +321,12 @@ public final class AppUpdater implements InstallStateUpdatedListener {
         startImmediateUpdate();
     }
 
-    private static void startFlexibleUpdateStatic(AppUpdater obj) {
-        obj.startFlexibleUpdate();
+    private static void startFlexibleUpdateStatic(AppUpdater updater) {
+        updater.startFlexibleUpdate();
     }
 
-    private static void startFallbackUpdateStatic(AppUpdater obj){
-        obj.startFallbackUpdate();
+    private static void startFallbackUpdateStatic(AppUpdater updater){
+        updater.startFallbackUpdate();
     }
 
 }

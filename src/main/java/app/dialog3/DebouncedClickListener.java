@@ -26,9 +26,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @NotNull
     public final Function1<View, Unit> onClickAction;
 
-    public DebouncedClickListener(@NotNull Function1<? super View, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.get("53373"));
-        this.onClickAction = (Function1<View, Unit>) function1;
+    public DebouncedClickListener(@NotNull Function1<? super View, Unit> onClickAction) {
+        Intrinsics.checkNotNullParameter(onClickAction, StringTable.get("53373"));
+        this.onClickAction = (Function1<View, Unit>) onClickAction;
     }
 
     public static void resetGate() {

@@ -64,12 +64,12 @@ public final class ErrorDialogPresenter {
     /**
      * This is a case-sensitive substring match; isTimeoutError works the same way.
      */
-    public final boolean isConnectionError(String str) {
-        return StringsKt.contains(str, StringTable.getStringRaw("53637"), false);
+    public final boolean isConnectionError(String message) {
+        return StringsKt.contains(message, StringTable.getStringRaw("53637"), false);
     }
 
-    public final boolean isTimeoutError(String str) {
-        return StringsKt.contains(str, StringTable.getStringRaw("53638"), false);
+    public final boolean isTimeoutError(String message) {
+        return StringsKt.contains(message, StringTable.getStringRaw("53638"), false);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ErrorDialogPresenter {
      * dialog and the fixed-message check may each fire before the code-based branch below, so two
      * dialogs can appear.
      */
-    public final void setErrorMessage(int i, int silentCode, boolean z, boolean resolveFirst, FlowStep step, Function0<Unit> onSuccess) {
+    public final void setErrorMessage(int code, int silentCode, boolean z, boolean resolveFirst, FlowStep step, Function0<Unit> onSuccess) {
         Intrinsics.checkNotNullParameter(step, StringTable.getStringRaw("53645"));
         Intrinsics.checkNotNullParameter(onSuccess, StringTable.getStringRaw("53646"));
         if (resolveFirst) {
@@ -106,25 +106,25 @@ public final class ErrorDialogPresenter {
             showErrorDialog(StringTable.getStringRaw("53648"), onSuccess);
         }
         if (Intrinsics.areEqual(this.message, StringTable.getStringRaw("53649"))) {
-            // The code is appended as text: i = 500 gives the table string followed by "500".
+            // The code is appended as text: code = 500 gives the table string followed by "500".
             // VALIDATEPASS uses the warning style instead of the error style.
             if (step == FlowStep.VALIDATEPASS) {
-                showWarningDialog(StringTable.getStringRaw("53650") + i, onSuccess);
+                showWarningDialog(StringTable.getStringRaw("53650") + code, onSuccess);
             } else {
-                showErrorDialog(StringTable.getStringRaw("53650") + i, onSuccess);
+                showErrorDialog(StringTable.getStringRaw("53650") + code, onSuccess);
             }
-        } else if (i != 0) {
+        } else if (code != 0) {
             if (z) {
-                if (i == 401) {
+                if (code == 401) {
                     showErrorDialog(StringTable.getStringRaw("53651"), onSuccess);
-                } else if (i != silentCode) {
+                } else if (code != silentCode) {
                     if (step == FlowStep.VALIDATEPASS) {
                         showWarningDialog(this.message, onSuccess);
                     } else {
                         showErrorDialog(this.message, onSuccess);
                     }
                 }
-            } else if (i != silentCode) {
+            } else if (code != silentCode) {
                 if (step == FlowStep.VALIDATEPASS) {
                     showWarningDialog(this.message, onSuccess);
                 } else {

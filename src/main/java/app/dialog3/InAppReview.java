@@ -101,27 +101,27 @@ public final class InAppReview {
     }
 
     /**
-     * Default-argument entry. When bit 0 of i is set, z defaults to false and the real Play
+     * Default-argument entry. When bit 0 of i is set, useFakeManager defaults to false and the real Play
      * manager is used.
      */
-    public static void launchGoogleInAppReviewDefault(InAppReview inAppReview, boolean z, int i, Object object) {
+    public static void launchGoogleInAppReviewDefault(InAppReview inAppReview, boolean useFakeManager, int i, Object object) {
         if ((i & 1) != 0) {
-            z = false;
+            useFakeManager = false;
         }
-        inAppReview.launchGoogleInAppReview(z);
+        inAppReview.launchGoogleInAppReview(useFakeManager);
     }
 
     /**
      * The default-argument entry under the name MoreActivity calls.
      */
-    public static void requestReview$default(InAppReview inAppReview, boolean z, int i, Object object) {
-        launchGoogleInAppReviewDefault(inAppReview, z, i, object);
+    public static void requestReview$default(InAppReview inAppReview, boolean useFakeManager, int i, Object object) {
+        launchGoogleInAppReviewDefault(inAppReview, useFakeManager, i, object);
     }
 
-    public final void launchGoogleInAppReview(boolean z) {
+    public final void launchGoogleInAppReview(boolean useFakeManager) {
         ReviewManager create;
-        // When z is true, FakeReviewManager is used, which shows no review UI.
-        if (z) {
+        // When useFakeManager is true, FakeReviewManager is used, which shows no review UI.
+        if (useFakeManager) {
             create = new FakeReviewManager(this.activity);
         } else {
             create = ReviewManagerFactory.create(this.activity);

@@ -25,17 +25,17 @@ public final class IsuDialogs {
       Intrinsics.checkNotNullParameter(layoutInflater, StringTable.getStringRaw("53790"));
       // Inflated with no parent, so the root's layout_ attributes are ignored and the dialog sizes
       // the view.
-      View view2 = layoutInflater.inflate(LayoutIds.isu_img_dialog, (ViewGroup)null);
-      Intrinsics.checkNotNullExpressionValue(view2, StringTable.getStringRaw("53791"));
-      ((ImageView)view2.findViewById(ViewIds.ivKnowSerialNumber)).setBackgroundResource(idResource);
+      View dialogView = layoutInflater.inflate(LayoutIds.isu_img_dialog, (ViewGroup)null);
+      Intrinsics.checkNotNullExpressionValue(dialogView, StringTable.getStringRaw("53791"));
+      ((ImageView)dialogView.findViewById(ViewIds.ivKnowSerialNumber)).setBackgroundResource(idResource);
       Dialog bottomSheetDialog = new Dialog(context, StyleIds.CustomBottomSheetDialog);
-      bottomSheetDialog.setContentView(view2);
+      bottomSheetDialog.setContentView(dialogView);
       Window window = bottomSheetDialog.getWindow();
       // Throws if the dialog has no window instead of skipping the gravity.
       Intrinsics.checkNotNull(window);
       window.setGravity(Gravity.CENTER_VERTICAL);
       bottomSheetDialog.show();
-      ((ImageView)view2.findViewById(ViewIds.ivCloseKnowSerialNumber)).setOnClickListener((View.OnClickListener)(new DismissClickListener((Dialog)bottomSheetDialog)));
+      ((ImageView)dialogView.findViewById(ViewIds.ivCloseKnowSerialNumber)).setOnClickListener(new DismissClickListener(bottomSheetDialog));
    }
 
    public static final void dismiss(Dialog dialog, View it) {

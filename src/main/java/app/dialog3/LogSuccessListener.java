@@ -20,7 +20,7 @@ public final class LogSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.callback.invoke(obj);
+    public final void onSuccess(Object value) {
+        this.callback.invoke(value);
     }
 }
