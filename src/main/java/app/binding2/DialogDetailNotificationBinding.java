@@ -63,13 +63,13 @@ public final class DialogDetailNotificationBinding implements ViewBinding {
 
     @NonNull
     public static DialogDetailNotificationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
-            boolean z) {
+            boolean attachToParent) {
         int i = LayoutIds.isi_dialog_detail_notification;
         // Passing viewGroup with attachToRoot false lets the parent supply layout params without
         // adding the view. Attaching is done separately below.
         View inflate = layoutInflater.inflate(i, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // bind runs after any attach, so if a child is missing and bind throws, the view has

@@ -365,13 +365,13 @@ public final class NewContactSosBinding implements ViewBinding {
 
     @NonNull
     public static NewContactSosBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
-            boolean z) {
+            boolean attachToParent) {
         // Passing viewGroup with attachToRoot false gives the root the parent's layout params
-        // without adding it. Attaching happens below only when z is true.
+        // without adding it. Attaching happens below only when attachToParent is true.
         int i = LayoutIds.isb_fragment_new_contact_sos;
         View inflate = layoutInflater.inflate(i, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // bind runs after any attach, so if a child is missing and bind throws, the view stays

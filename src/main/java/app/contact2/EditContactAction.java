@@ -29,9 +29,9 @@ public final class EditContactAction {
     }
 
     @Nullable
-    public final Object invoke(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull String str, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
+    public final Object invoke(@NotNull InsuranceContactRequest insuranceContactRequest, @NotNull String contactId, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
         // The string is passed as editContact's second argument, next to the request, and is not
         // checked here.
-        return this.repository.editContact(insuranceContactRequest, str, continuation);
+        return this.repository.editContact(insuranceContactRequest, contactId, continuation);
     }
 }

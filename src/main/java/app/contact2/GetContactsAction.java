@@ -34,9 +34,9 @@ public final class GetContactsAction implements GetContactsFunction {
 
     @Override
     @Nullable
-    public Object invoke(@NotNull String str, @NotNull Continuation<? super Flow<Pair<ApiResponse<AuthResponse>, AccessInfo>>> continuation) {
+    public Object invoke(@NotNull String mail, @NotNull Continuation<? super Flow<Pair<ApiResponse<AuthResponse>, AccessInfo>>> continuation) {
         // The continuation is not passed on. getContacts returns its value directly, so this call
         // never suspends.
-        return this.repository.getContacts(str);
+        return this.repository.getContacts(mail);
     }
 }

@@ -20,5 +20,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface GetContactsFunction {
     @Nullable
-    Object invoke(@NotNull String str, @NotNull Continuation<? super Flow<Pair<ApiResponse<AuthResponse>, AccessInfo>>> continuation);
+    Object invoke(@NotNull String mail, @NotNull Continuation<? super Flow<Pair<ApiResponse<AuthResponse>, AccessInfo>>> continuation);
 }

@@ -74,17 +74,17 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
             onEditClicked(contactsAdapter, i, view);
         }
 
-        public static void dispatchContactActionClick(PolicyContactMessage policyContactMessage, ContactActionListener contactActionListener, String str, View view) {
-            onContactActionClicked(policyContactMessage, contactActionListener, str, view);
+        public static void dispatchContactActionClick(PolicyContactMessage policyContactMessage, ContactActionListener contactActionListener, String phone, View view) {
+            onContactActionClicked(policyContactMessage, contactActionListener, phone, view);
         }
 
         // Click handlers wrapped by the click instrumentation enter/exit calls
-        public static void onContactActionClicked(PolicyContactMessage policyContactMessage, ContactActionListener contactActionListener, String str, View view) {
+        public static void onContactActionClicked(PolicyContactMessage policyContactMessage, ContactActionListener contactActionListener, String phone, View view) {
             // onClicked sits in finally so it always pairs with onViewClicked, even when the
             // handler throws.
             HttpInstrumentation.onViewClicked(view);
             try {
-                handleContactAction$lambda$1(policyContactMessage, contactActionListener, str, view);
+                handleContactAction$lambda$1(policyContactMessage, contactActionListener, phone, view);
             } finally {
                 HttpInstrumentation.onClicked();
             }
