@@ -36,11 +36,11 @@ public final class ErrorDataJob extends SuspendLambda implements Function2<Corou
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The hash selects the case, and equals confirms the name, so a colliding hash
                 // falls through to break.
                 switch (this.$nameFlag.hashCode()) {
@@ -102,7 +102,7 @@ public final class ErrorDataJob extends SuspendLambda implements Function2<Corou
 
             case 1:
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

@@ -25,11 +25,11 @@ public final class FlagValueJob extends SuspendLambda implements Function2<Corou
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // getStringFlag falls back to its default on failure. The holder is read only
                 // after this returns, because the handler runs on completion.
                 this.$data.element = FeatureFlagsManager.INSTANCE.getStringFlag(this.$nameFlag);

@@ -26,11 +26,11 @@ public final class HomeBannerEmptyJob extends SuspendLambda implements Function2
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableSharedFlow bindHomeBannerData = FeatureFlagsManager.INSTANCE.getBindHomeBannerData();
                 BannersResponse bannersResponse = new BannersResponse(CollectionsKt.emptyList());
                 this.label = 1;
@@ -42,7 +42,7 @@ public final class HomeBannerEmptyJob extends SuspendLambda implements Function2
                 break;
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

@@ -25,11 +25,11 @@ public final class HomeBannerResetJob extends SuspendLambda implements Function2
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow<BannersResponse> homeBannerData = FeatureFlagsManager.INSTANCE.getBindHomeBannerData();
                 // atomically clear the current value
                 while (true) {

@@ -26,11 +26,11 @@ public final class HomeBannerSaveJob extends SuspendLambda implements Function2<
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableSharedFlow bindHomeBannerData = FeatureFlagsManager.INSTANCE.getBindHomeBannerData();
                 this.label = 1;
                 // The state flow uses equals, so a response equal to the current value reaches no
@@ -41,7 +41,7 @@ public final class HomeBannerSaveJob extends SuspendLambda implements Function2<
                 break;
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

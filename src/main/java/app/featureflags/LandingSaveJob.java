@@ -27,11 +27,11 @@ public final class LandingSaveJob extends SuspendLambda implements Function2<Cor
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableSharedFlow bindLandingData = FeatureFlagsManager.INSTANCE.getBindLandingData();
                 LandingResponse landingResponse = this.$data;
                 // A null from Gson, for example on empty input, throws here. That fails this
@@ -45,7 +45,7 @@ public final class LandingSaveJob extends SuspendLambda implements Function2<Cor
                 break;
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

@@ -22,11 +22,11 @@ public final class LoggerStateJob extends SuspendLambda implements Function2<Cor
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 FeatureFlagsManager.INSTANCE.refreshLoggerState();
                 return Unit.INSTANCE;
             default:

@@ -27,11 +27,11 @@ public final class MaintenanceSaveJob extends SuspendLambda implements Function2
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableSharedFlow bindMaintenanceData = FeatureFlagsManager.INSTANCE.getBindMaintenanceData();
                 MaintenanceResponse maintenanceResponse = this.$data;
                 // A null from Gson throws here inside the coroutine. saveMaintenance's caller
@@ -44,7 +44,7 @@ public final class MaintenanceSaveJob extends SuspendLambda implements Function2
                 break;
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

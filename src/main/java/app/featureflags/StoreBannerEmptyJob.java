@@ -26,11 +26,11 @@ public final class StoreBannerEmptyJob extends SuspendLambda implements Function
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableSharedFlow bindStoreBannerData = FeatureFlagsManager.INSTANCE.getBindStoreBannerData();
                 BannerGroup bannerGroup = new BannerGroup(null, CollectionsKt.emptyList(), 1, null);
                 this.label = 1;
@@ -42,7 +42,7 @@ public final class StoreBannerEmptyJob extends SuspendLambda implements Function
                 break;
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

@@ -25,11 +25,11 @@ public final class StoreBannerResetJob extends SuspendLambda implements Function
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow<BannerGroup> storeBannerData = FeatureFlagsManager.INSTANCE.getBindStoreBannerData();
                 // atomically clear the current value
                 while (true) {

@@ -26,11 +26,11 @@ public final class StoreBannerSaveJob extends SuspendLambda implements Function2
     int label;
 
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableSharedFlow bindStoreBannerData = FeatureFlagsManager.INSTANCE.getBindStoreBannerData();
                 this.label = 1;
                 // A state flow compares values with equals, so a group equal to the current one is
@@ -41,7 +41,7 @@ public final class StoreBannerSaveJob extends SuspendLambda implements Function2
                 break;
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:
