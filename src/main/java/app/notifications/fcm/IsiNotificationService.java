@@ -103,8 +103,8 @@ public final class IsiNotificationService extends FirebaseMessagingService {
             int label;
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                return invoke((CoroutineScope) obj, (Continuation) obj2);
+            public Object invoke(Object scope, Object continuation) {
+                return invoke((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Nullable
@@ -125,26 +125,26 @@ public final class IsiNotificationService extends FirebaseMessagingService {
 
             @Override
             @Nullable
-            public final Object invokeSuspend(@NotNull Object obj) {
+            public final Object invokeSuspend(@NotNull Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Object res = null;
                 // Label 0 is the first run and label 1 is the resume after the insert suspended.
                 // Any other label means the task was resumed wrongly.
                 switch (this.label) {
                     case 0:
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         this.label = 1;
                         res = IsiNotificationService.getInsertUseCase(IsiNotificationService.this).invoke(
                                 notification, this);
                         // If the insert suspends, return the marker. The task resumes at label 1
-                        // with the insert result in obj.
+                        // with the insert result in result.
                         if (res == suspended) {
                             return suspended;
                         }
                         break;
                     case 1:
-                        ResultKt.throwOnFailure(obj);
-                        res = obj;
+                        ResultKt.throwOnFailure(result);
+                        res = result;
                         break;
                     default:
                         throw new IllegalStateException(StringTable.get("39314"));
