@@ -41,12 +41,12 @@ public final class ConfirmDialogFragment extends DialogFragment {
      * Both callbacks must be non-null. They are checked here, so a click never finds a missing
      * one.
      */
-    public ConfirmDialogFragment(@NotNull Function0<Unit> function0, @NotNull Function0<Unit> function02) {
+    public ConfirmDialogFragment(@NotNull Function0<Unit> onConfirm, @NotNull Function0<Unit> onCancel) {
         super();
-        Intrinsics.checkNotNullParameter(function0, StringTable.get("48019"));
-        Intrinsics.checkNotNullParameter(function02, StringTable.get("48020"));
-        this.onConfirm = function0;
-        this.onCancel = function02;
+        Intrinsics.checkNotNullParameter(onConfirm, StringTable.get("48019"));
+        Intrinsics.checkNotNullParameter(onCancel, StringTable.get("48020"));
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
     }
 
     public static void onCancelClicked(ConfirmDialogFragment confirmDialogFragment, View view) {

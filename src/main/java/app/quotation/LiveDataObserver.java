@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class LiveDataObserver implements Observer {
    public final Function1 f$0;
 
-   public LiveDataObserver(Function1 function1) {
-      this.f$0 = function1;
+   public LiveDataObserver(Function1 callback) {
+      this.f$0 = callback;
    }
 
    @Override

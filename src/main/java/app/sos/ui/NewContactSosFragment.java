@@ -842,9 +842,9 @@ public final class NewContactSosFragment extends Fragment {
                     this.permissionRequestState = 2;
 
                     DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                    FragmentActivity activity2 = requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity2, StringTable.getStringRaw("47602"));
-                    dialogUtils.dialog(activity2, StringRes.isu_txt_empty, StringRes.isu_txt_permisssion_message_description_contacto, StringRes.isu_txt_permission_message_positive, StringRes.isu_txt_permission_message_negative);
+                    FragmentActivity activity = requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, StringTable.getStringRaw("47602"));
+                    dialogUtils.dialog(activity, StringRes.isu_txt_empty, StringRes.isu_txt_permisssion_message_description_contacto, StringRes.isu_txt_permission_message_positive, StringRes.isu_txt_permission_message_negative);
                 }
             }
         }

@@ -41,9 +41,9 @@ public final class ViewModelExtrasLazy extends Lambda implements Function0 {
         return getExtras();
     }
 
-    public ViewModelExtrasLazy(Function0 function0, ComponentActivity componentActivity) {
+    public ViewModelExtrasLazy(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = componentActivity;
     }
 }

@@ -132,8 +132,8 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
 
     @Override
-    public Object invoke(Object obj) {
-      invoke((Integer) obj);
+    public Object invoke(Object value) {
+      invoke((Integer) value);
       return Unit.INSTANCE;
     }
 
@@ -154,8 +154,8 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
 
     @Override
-    public Object invoke(Object obj) {
-      invoke((Integer) obj);
+    public Object invoke(Object value) {
+      invoke((Integer) value);
       return Unit.INSTANCE;
     }
 
@@ -177,8 +177,8 @@ public final class OnboardingActivity extends AppCompatActivity implements Runna
     }
 
     @Override
-    public Object invoke(Object obj) {
-      invoke((Boolean) obj);
+    public Object invoke(Object value) {
+      invoke((Boolean) value);
       return Unit.INSTANCE;
     }
 
