@@ -24,8 +24,8 @@ public class AuthToken {
     /**
      * Fluent setter: it returns this so calls can be chained, unlike setAuthToken.
      */
-    public AuthToken authToken(String str) {
-        this.authToken = str;
+    public AuthToken authToken(String authToken) {
+        this.authToken = authToken;
         return this;
     }
 
@@ -53,8 +53,8 @@ public class AuthToken {
         return Objects.hash(this.authToken);
     }
 
-    public void setAuthToken(String str) {
-        this.authToken = str;
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
     }
 
     @Override

@@ -26,8 +26,8 @@ public class ErrorInfo {
     /**
      * Chainable setter that returns this. setCode sets the same field without returning anything.
      */
-    public ErrorInfo code(String str) {
-        this.code = str;
+    public ErrorInfo code(String code) {
+        this.code = code;
         return this;
     }
 
@@ -62,17 +62,17 @@ public class ErrorInfo {
         return Objects.hash(this.code, this.message);
     }
 
-    public ErrorInfo message(String str) {
-        this.message = str;
+    public ErrorInfo message(String message) {
+        this.message = message;
         return this;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     @Override

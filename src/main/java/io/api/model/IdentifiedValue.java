@@ -116,17 +116,17 @@ public class IdentifiedValue {
   }
   /**
    * Convert field to string for toString
-   * @param obj Object field
+   * @param value Object field
    * @return formatted string
    */
-  private String formatField(Object obj) {
+  private String formatField(Object value) {
     // A null field prints as a fixed table string instead of throwing.
-    if (obj == null) {
+    if (value == null) {
       return StringTable.getStringRaw("57325");
     }
 
     // String.replace swaps every literal occurrence, not a regex match.
-    return obj.toString().replace(StringTable.getStringRaw("57326"), StringTable.getStringRaw("57327"));
+    return value.toString().replace(StringTable.getStringRaw("57326"), StringTable.getStringRaw("57327"));
   }
 
   public IdentifiedValue value(String value) {
