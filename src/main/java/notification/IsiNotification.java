@@ -144,8 +144,8 @@ public final class IsiNotification {
         return this.read;
     }
 
-    public final void setRead(boolean z) {
-        this.read = z;
+    public final void setRead(boolean read) {
+        this.read = read;
     }
 
     public IsiNotification(@Nullable Long id, @Nullable String title, @Nullable String body, @Nullable String image, @Nullable String url, @Nullable Long type, @Nullable String timestamp, boolean isRead) {

@@ -90,13 +90,13 @@ public final class UserCoroutine extends SuspendLambda implements Function2<Obje
         return ((UserCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public UserCoroutine(Context context2,
-            PersonalDataViewModel viewModel1,
+    public UserCoroutine(Context context,
+            PersonalDataViewModel viewModel,
             Continuation<? super UserCoroutine> continuation) {
         super(2, (Continuation) continuation);
 
-        this.context = context2;
-        this.viewModel = viewModel1;
+        this.context = context;
+        this.viewModel = viewModel;
     }
 
     @Override

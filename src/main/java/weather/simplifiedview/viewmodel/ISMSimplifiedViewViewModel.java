@@ -724,9 +724,8 @@ public final class ISMSimplifiedViewViewModel extends ViewModel {
                         ISMSimplifiedViewViewModel.getLoadingData(ISMSimplifiedViewViewModel.this)
                             .postValue(Boxing.boxBoolean(true));
                         MunicipalitySearchUseCase useCase = ISMSimplifiedViewViewModel.getSearchMunicipalitiesUseCase(ISMSimplifiedViewViewModel.this);
-                        String str = query;
                         this.label = 1;
-                        Object result = useCase.invoke(str, this);
+                        Object result = useCase.invoke(query, this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }

@@ -24,8 +24,8 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0<CreationExtras> function0 = this.$extrasProducer;
-        if (function0 != null && (creationExtras = function0.invoke()) != null) {
+        Function0<CreationExtras> producer = this.$extrasProducer;
+        if (producer != null && (creationExtras = producer.invoke()) != null) {
             return creationExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
@@ -33,9 +33,9 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
         return defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProducer(Function0<CreationExtras> function0, ComponentActivity componentActivity) {
+    public CreationExtrasProducer(Function0<CreationExtras> extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
     }
 }
