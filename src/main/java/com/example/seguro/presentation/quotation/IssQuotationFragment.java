@@ -523,8 +523,7 @@ public final class IssQuotationFragment extends Fragment implements TooltipAdapt
      */
     public final void updateBenefits(List<Benefit> list) {
         this.benefits.clear();
-        List<Benefit> list2 = this.benefits;
-        list2.addAll(list);
+        this.benefits.addAll(list);
         RecyclerView.Adapter adapter = this.tooltipAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("46191"));

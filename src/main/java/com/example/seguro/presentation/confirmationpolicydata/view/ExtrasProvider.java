@@ -18,9 +18,9 @@ public final class ExtrasProvider extends Lambda<CreationExtras> implements Func
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 
-    public ExtrasProvider(Function0 function0, Lazy lazy) {
+    public ExtrasProvider(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$ownerDelegate = lazy;
     }
 
@@ -28,10 +28,10 @@ public final class ExtrasProvider extends Lambda<CreationExtras> implements Func
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
+        Function0 producer = this.$extrasProducer;
         // A producer that returns null falls through to the owner's defaults, just as when no
         // producer is given.
-        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
         // Resolved through the same lazy as StoreProvider, so both see one owner.

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
-    public OwnerProvider(Function0 function0) {
+    public OwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

@@ -18,19 +18,19 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public CreationExtrasProducer(Function0 function0, Lazy lazy) {
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.ownerDelegate = lazy;
     }
 
     @NotNull
     public final CreationExtras getExtras() {
         CreationExtras creationExtras;
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // Fallback order: use the explicit extras producer if present and non-null. Otherwise use
         // the owner's default extras, and lastly Empty. The result is never null.
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+        if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
             // The owner is resolved only when the explicit producer is absent or yields null.
             ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
             // Owners without a default factory give no extras, which leads to Empty.

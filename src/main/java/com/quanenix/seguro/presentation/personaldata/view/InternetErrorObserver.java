@@ -33,10 +33,10 @@ public final class InternetErrorObserver extends SuspendLambda implements Functi
     }
 
     @Nullable
-    public final Object invoke(boolean z, @Nullable Continuation<? super Unit> continuation) {
+    public final Object invoke(boolean value, @Nullable Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance through create, so the flag is held per emission and
         // this instance's own value is never read.
-        return ((InternetErrorObserver) (Object) create(Boolean.valueOf(z), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InternetErrorObserver) (Object) create(Boolean.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InternetErrorObserver(PersonalDataViewFragment personalDataViewFragment, Continuation<? super InternetErrorObserver> continuation) {

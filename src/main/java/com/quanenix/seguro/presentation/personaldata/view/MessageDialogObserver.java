@@ -37,9 +37,9 @@ public final class MessageDialogObserver extends SuspendLambda implements Functi
     }
 
     @Nullable
-    public final Object invoke(boolean z, @Nullable Continuation<? super Unit> continuation) {
+    public final Object invoke(boolean value, @Nullable Continuation<? super Unit> continuation) {
         // A fresh instance per call keeps each emitted flag separate.
-        return ((MessageDialogObserver) (Object) create(Boolean.valueOf(z), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MessageDialogObserver) (Object) create(Boolean.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public MessageDialogObserver(PersonalDataViewFragment personalDataViewFragment, Continuation<? super MessageDialogObserver> continuation) {
