@@ -30,8 +30,8 @@ import api.model.AuthResponse;
 @DebugMetadata(c = "com.obrarix.seguro.data.network.ISSDigitizationService$getDigitization$2$1", f = "ISSDigitizationService.kt", i = {}, l = {19}, m = "invokeSuspend", n = {}, s = {})
 public final class DigitizationRequestBlock extends SuspendLambda implements Function1<Object, Object> {
     @Override
-    public Object invoke(Object continuation1) {
-        return invoke((Continuation) continuation1);
+    public Object invoke(Object continuation) {
+        return invoke((Continuation) continuation);
     }
 
     int label;
@@ -64,10 +64,10 @@ public final class DigitizationRequestBlock extends SuspendLambda implements Fun
             case 0:
                 ResultKt.throwOnFailure(result);
                 InsuranceApi insuranceApi = (InsuranceApi) service.getRetrofit();
-                String str = noPoliza;
+                String policyNumber = noPoliza;
                 // The same policy number fills all three string fields, and the first field is
                 // always 2.
-                final PolicyRequest policyRequest = new PolicyRequest(Boxing.boxInt(2), str, str, str);
+                final PolicyRequest policyRequest = new PolicyRequest(Boxing.boxInt(2), policyNumber, policyNumber, policyNumber);
                 // Set before suspending so the resume goes straight to case 1 without sending the
                 // request twice.
                 this.label = 1;
