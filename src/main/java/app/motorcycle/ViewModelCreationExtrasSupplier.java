@@ -17,9 +17,9 @@ public final class ViewModelCreationExtrasSupplier extends Lambda<CreationExtras
     final Lazy $owner$delegate;
     final Function0 $extrasProducer;
 
-    public ViewModelCreationExtrasSupplier(Function0 function0, Lazy lazy) {
+    public ViewModelCreationExtrasSupplier(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$owner$delegate = lazy;
     }
 
@@ -29,8 +29,8 @@ public final class ViewModelCreationExtrasSupplier extends Lambda<CreationExtras
         // constructor), then the owner's default extras if the owner has a default factory, then
         // CreationExtras.Empty. The result is never null.
         CreationExtras extras;
-        Function0 function0 = this.$extrasProducer;
-        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        Function0 extrasProducer = this.$extrasProducer;
+        CreationExtras creationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (creationExtras != null) {
             extras = creationExtras;
         } else {

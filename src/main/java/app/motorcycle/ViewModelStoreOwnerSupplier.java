@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
-    public ViewModelStoreOwnerSupplier(Function0 function0) {
+    public ViewModelStoreOwnerSupplier(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.$ownerProducer = ownerProducer;
     }
 
     @NotNull

@@ -17,9 +17,9 @@ public final class ExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 
-    public ExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
+    public ExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
     }
 
@@ -27,8 +27,8 @@ public final class ExtrasProducer extends Lambda implements Function0 {
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
             creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, StringTable.getString("53034"));
         }

@@ -28,10 +28,10 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @NotNull
     public final CreationExtras getExtras() {
-        Function0 function0 = this.extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         CreationExtras extras;
-        if (function0 != null) {
-            extras = (CreationExtras) function0.invoke();
+        if (extrasProducer != null) {
+            extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -54,9 +54,9 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         return extras;
     }
 
-    public CreationExtrasProducer(Function0 function0, Lazy lazy) {
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.ownerLazy = lazy;
     }
 }

@@ -26,8 +26,8 @@ public final class ViewModelOwnerProducer extends Lambda implements Function0 {
         return getOwner();
     }
 
-    public ViewModelOwnerProducer(Function0 function0) {
+    public ViewModelOwnerProducer(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

@@ -21,9 +21,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.ownerDelegate = lazy;
     }
 
@@ -32,10 +32,10 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         ViewModelStoreOwner ownerDelegate;
         CreationExtras creationExtras;
-        Function0 function0 = this.extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         // The fragment passes null as the producer, so this branch is always taken here. The
         // owner's defaults decide.
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+        if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
             ownerDelegate = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerDelegate instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerDelegate : null;
             CreationExtras defaultExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

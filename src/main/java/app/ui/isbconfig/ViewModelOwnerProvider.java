@@ -15,9 +15,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     final Function0 ownerProducer;
 
-    public ViewModelOwnerProvider(Function0 function0) {
+    public ViewModelOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -21,18 +21,18 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
 
-        Function0 function0 = extrasProducer;
+        Function0 producer = extrasProducer;
         // Precedence: a non-null result from extrasProducer wins; otherwise the owner's default
         // extras if it has a default factory; otherwise Empty below. A null producer and a null
         // result fall through alike.
-        CreationExtras extras = (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? ((ViewModelStoreOwner) ownerLazy.getValue()) instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) ownerLazy.getValue())).getDefaultViewModelCreationExtras() : null : defaultViewModelCreationExtras;
+        CreationExtras extras = (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) ? ((ViewModelStoreOwner) ownerLazy.getValue()) instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) ownerLazy.getValue())).getDefaultViewModelCreationExtras() : null : defaultViewModelCreationExtras;
         // Never returns null: missing extras become CreationExtras.Empty.
         return extras != null ? extras : CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasSupplier(Function0 function0, Lazy lazy ) {
+    public CreationExtrasSupplier(Function0 extrasProducer, Lazy lazy ) {
         super(0);
-        extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         ownerLazy = lazy;
     }
 }

@@ -19,8 +19,8 @@ public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
         return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 
-    public ViewModelOwnerSupplier(Function0 function0 ) {
+    public ViewModelOwnerSupplier(Function0 ownerProducer ) {
         super(0);
-        ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

@@ -25,9 +25,9 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @NotNull
     public final CreationExtras createExtras() {
-        Function0 function0 = this.extrasProducer;
-        if (function0 != null) {
-            CreationExtras creationExtras2 = (CreationExtras) function0.invoke();
+        Function0 extrasProducer = this.extrasProducer;
+        if (extrasProducer != null) {
+            CreationExtras creationExtras2 = (CreationExtras) extrasProducer.invoke();
             if (creationExtras2 != null) {
                 return creationExtras2;
             }
@@ -37,9 +37,9 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         return defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = componentActivity;
     }
 }

@@ -18,17 +18,17 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public CreationExtrasProducer(Function0 function0, Lazy lazy) {
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.ownerDelegate = lazy;
     }
 
     @NotNull
     public CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.extrasProducer;
-        if (!(function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null)) {
+        Function0 extrasProducer = this.extrasProducer;
+        if (!(extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null)) {
             return creationExtras;
         }
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());

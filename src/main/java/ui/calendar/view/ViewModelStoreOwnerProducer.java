@@ -13,9 +13,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
     final Function0 producer;
 
-    public ViewModelStoreOwnerProducer(Function0 function0) {
+    public ViewModelStoreOwnerProducer(Function0 ownerProducer) {
         super(0);
-        producer = function0;
+        producer = ownerProducer;
     }
 
     @NotNull

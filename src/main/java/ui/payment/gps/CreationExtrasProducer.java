@@ -19,9 +19,9 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     final Lazy ownerDelegate;
 
-    public CreationExtrasProducer(Function0 function0, Lazy lazy) {
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.ownerDelegate = lazy;
     }
 
@@ -29,8 +29,8 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        Function0 function0 = extrasProducer;
-        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
+        Function0 producer = extrasProducer;
+        if (producer != null && (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());

@@ -13,9 +13,9 @@ public final class ViewModelStoreOwnerProducer extends Lambda implements Functio
 
     final Function0 ownerProducer;
 
-    public ViewModelStoreOwnerProducer(Function0 function0) {
+    public ViewModelStoreOwnerProducer(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
 
     final Lazy<ViewModelStoreOwner> ownerDelegate;
 
-    public CreationExtrasSupplier(Function0<? extends CreationExtras> function0, Lazy<ViewModelStoreOwner> lazy) {
+    public CreationExtrasSupplier(Function0<? extends CreationExtras> extrasProducer, Lazy<ViewModelStoreOwner> lazy) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.ownerDelegate = lazy;
     }
 
@@ -33,11 +33,11 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         CreationExtras creationExtras;
-        Function0<? extends CreationExtras> function0 = this.extrasProducer;
-        if (function0 != null && (creationExtras = function0.invoke()) != null) {
+        Function0<? extends CreationExtras> extrasProducer = this.extrasProducer;
+        if (extrasProducer != null && (creationExtras = extrasProducer.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
+        ViewModelStoreOwner viewModelStoreOwner = this.ownerDelegate.getValue();
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

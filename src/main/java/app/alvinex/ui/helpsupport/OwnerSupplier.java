@@ -15,9 +15,9 @@ public final class OwnerSupplier extends Lambda<ViewModelStoreOwner> implements 
 
     final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
-    public OwnerSupplier(Function0<? extends ViewModelStoreOwner> function0) {
+    public OwnerSupplier(Function0<? extends ViewModelStoreOwner> ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @NotNull

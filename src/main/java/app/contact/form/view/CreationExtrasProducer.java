@@ -22,18 +22,18 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 
-    public CreationExtrasProducer(Function0 function0, Lazy lazy) {
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$ownerDelegate = lazy;
     }
 
     @Override
     @NotNull
     public final CreationExtras invoke() {
-        Function0 function0 = this.$extrasProducer;
-        if (function0 != null) {
-            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null) {
+            CreationExtras creationExtras = (CreationExtras) extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class ViewModelOwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
-    public ViewModelOwnerProducer(Function0 function0) {
+    public ViewModelOwnerProducer(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

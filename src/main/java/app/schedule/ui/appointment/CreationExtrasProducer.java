@@ -24,9 +24,9 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras useCreationExtras;
-        Function0 function0 = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         // A null producer and a producer returning null both fall through to the owner.
-        if (function0 != null && (useCreationExtras = (CreationExtras) function0.invoke()) != null) {
+        if (extrasProducer != null && (useCreationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
             return useCreationExtras;
         }
         // falls back to the owner's default extras, then to empty extras

@@ -26,9 +26,9 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
     @NotNull
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0<? extends CreationExtras> function0 = extrasProducer;
+        Function0<? extends CreationExtras> producer = extrasProducer;
         // FirstRouteFragment passes null here, so the owner fallback is the path actually taken.
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+        if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
             ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null) {
@@ -45,9 +45,9 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
         return creationExtras;
     }
 
-    public CreationExtrasProducer(Function0<? extends CreationExtras> function0, Lazy lazy) {
+    public CreationExtrasProducer(Function0<? extends CreationExtras> extrasProducer, Lazy lazy) {
         super(0);
-        extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         ownerDelegate = lazy;
     }
 }

@@ -25,9 +25,9 @@ public final class StoreOwnerProducer extends Lambda<ViewModelStoreOwner> implem
 
     }
 
-    public StoreOwnerProducer(Function0<? extends Fragment> function0) {
+    public StoreOwnerProducer(Function0<? extends Fragment> ownerProducer) {
         super(0);
 
-        ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

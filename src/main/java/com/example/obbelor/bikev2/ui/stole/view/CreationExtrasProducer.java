@@ -25,8 +25,8 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     @Override
     @NotNull
     public final CreationExtras invoke() {
-        Function0 function0 = this.extrasProducer;
-        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        Function0 extrasProducer = this.extrasProducer;
+        CreationExtras creationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (creationExtras != null) {
             return creationExtras;
         }
