@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class ForwardObserverT implements Observer {
     public final Function1 target;
 
-    public ForwardObserverT(Function1 function1) {
-        this.target = function1;
+    public ForwardObserverT(Function1 target) {
+        this.target = target;
     }
 
     @Override

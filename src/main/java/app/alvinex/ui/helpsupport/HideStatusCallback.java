@@ -22,8 +22,8 @@ public final class HideStatusCallback extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(String str) {
-        return hideStatus(str);
+    public Unit invoke(String value) {
+        return hideStatus(value);
     }
 
     @Nullable

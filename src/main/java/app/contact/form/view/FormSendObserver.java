@@ -32,15 +32,15 @@ public final class FormSendObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object bool) {
-        invoke((Boolean) bool);
+    public Object invoke(Object value) {
+        invoke((Boolean) value);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Boolean z) {
+    public final void invoke(Boolean isSent) {
         // A null value fails here, before the branch runs.
-        Intrinsics.checkNotNullExpressionValue(z, StringTable.getStringRaw("39456"));
-        if (z) {
+        Intrinsics.checkNotNullExpressionValue(isSent, StringTable.getStringRaw("39456"));
+        if (isSent) {
             Navigation.findNavController(this.$view).navigate(ViewIds.action_contactFormFragment_to_successFormFragment);
             return;
         }

@@ -24,14 +24,14 @@ public final class InternetCheckObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object bool) {
-        invoke((Boolean) bool);
+    public Object invoke(Object value) {
+        invoke((Boolean) value);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Boolean z) {
+    public final void invoke(Boolean isConnected) {
         // The value is unboxed here, so it must not be null.
-        if (!z) {
+        if (!isConnected) {
             ISUNavigationExposeUtils.Companion companion = ISUNavigationExposeUtils.Companion;
             FragmentActivity it = this.$this_apply;
             Intrinsics.checkNotNullExpressionValue(it, StringTable.getStringRaw("39409"));

@@ -25,8 +25,8 @@ public final class RetryStatusCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object str) {
-        return invoke((String) str);
+    public Object invoke(Object value) {
+        return invoke((String) value);
     }
 
     @Nullable

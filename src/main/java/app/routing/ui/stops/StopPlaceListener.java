@@ -22,10 +22,10 @@ public final class StopPlaceListener implements EditStartRouteView.SearchCallbac
     public final int position;
     public final RouteStopsAdapter adapter;
 
-    public StopPlaceListener(Waypoint waypoint, RouteStopsAdapter routeStopsAdapter, int i) {
+    public StopPlaceListener(Waypoint waypoint, RouteStopsAdapter routeStopsAdapter, int position) {
         this.waypoint = waypoint;
         this.adapter = routeStopsAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class StopPlaceListener implements EditStartRouteView.SearchCallbac
     }
 
     @Override
-    public void onTextChanged(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("44553"));
+    public void onTextChanged(@NotNull String text) {
+        Intrinsics.checkNotNullParameter(text, StringTable.getStringRaw("44553"));
         // Typing only renames; the location is left unchanged.
-        this.waypoint.setName(str);
+        this.waypoint.setName(text);
     }
 
     @Override
