@@ -676,11 +676,10 @@ public final class ContactFormFragment extends Fragment {
         if (entryName != null) {
             final String hintName = context.getResources().getString(StringResourceIds.isl_form_name);
             Intrinsics.checkNotNullExpressionValue(hintName, StringTable.getStringRaw("39541"));
-            final String str = hintName;
             final FieldType type = FieldType.ONLY_TEXT;
             // Every change, including emptying a field, stores the value and rechecks the whole
             // form, so the button follows the current input.
-            FormField.bind(entryName, str, type, 0, null, null, 0, new FormSuccessListener() {
+            FormField.bind(entryName, hintName, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String name) {
                     Intrinsics.checkNotNullParameter(name, StringTable.getStringRaw("39465"));
@@ -695,9 +694,8 @@ public final class ContactFormFragment extends Fragment {
         if (entryFatherSurname != null) {
             final String hintFatherSurname = context.getResources().getString(StringResourceIds.isl_form_father_surname);
             Intrinsics.checkNotNullExpressionValue(hintFatherSurname, StringTable.getStringRaw("39542"));
-            final String str = hintFatherSurname;
             final FieldType type = FieldType.ONLY_TEXT;
-            FormField.bind(entryFatherSurname, str, type, 0, null, null, 0, new FormSuccessListener() {
+            FormField.bind(entryFatherSurname, hintFatherSurname, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String fatherSurname) {
                     Intrinsics.checkNotNullParameter(fatherSurname, StringTable.getStringRaw("39466"));
@@ -712,9 +710,8 @@ public final class ContactFormFragment extends Fragment {
         if (entryMotherSurname != null) {
             final String hintMotherSurname = context.getResources().getString(StringResourceIds.isl_form_mother_surname);
             Intrinsics.checkNotNullExpressionValue(hintMotherSurname, StringTable.getStringRaw("39543"));
-            final String str = hintMotherSurname;
             final FieldType type = FieldType.ONLY_TEXT;
-            FormField.bind(entryMotherSurname, str, type, 0, null, null, 0,  new FormSuccessListener() {
+            FormField.bind(entryMotherSurname, hintMotherSurname, type, 0, null, null, 0,  new FormSuccessListener() {
             @Override
             public void successfulForm(@NotNull String motherSurname) {
             Intrinsics.checkNotNullParameter(motherSurname, StringTable.getStringRaw("39473"));
@@ -729,9 +726,8 @@ public final class ContactFormFragment extends Fragment {
         if (entryEmail != null) {
             final String hintEmail = context.getResources().getString(StringResourceIds.isl_form_email);
             Intrinsics.checkNotNullExpressionValue(hintEmail, StringTable.getStringRaw("39544"));
-            final String str = hintEmail;
             final FieldType type = FieldType.EMAIL;
-            FormField.bind(entryEmail, str, type, 0, null, null, 0, new FormSuccessListener() {
+            FormField.bind(entryEmail, hintEmail, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String email) {
                     Intrinsics.checkNotNullParameter(email, StringTable.getStringRaw("39476"));
@@ -746,9 +742,8 @@ public final class ContactFormFragment extends Fragment {
         if (entryPhone != null) {
             final String hintPhone = context.getResources().getString(StringResourceIds.isl_form_phone);
             Intrinsics.checkNotNullExpressionValue(hintPhone, StringTable.getStringRaw("39545"));
-            final String str = hintPhone;
             final FieldType type = FieldType.PHONE;
-            FormField.bind(entryPhone, str, type, 0, null, null, 0, new FormSuccessListener() {
+            FormField.bind(entryPhone, hintPhone, type, 0, null, null, 0, new FormSuccessListener() {
                 @Override
                 public void successfulForm(@NotNull String phone) {
                     Intrinsics.checkNotNullParameter(phone, StringTable.getStringRaw("39477"));
