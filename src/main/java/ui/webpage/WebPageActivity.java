@@ -126,11 +126,11 @@ public final class WebPageActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46253"));
         }
         hashMap.put(string, pageIdValue);
-        String str = activity.pageId;
-        if (str == null) {
+        String pageId = activity.pageId;
+        if (pageId == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46253"));
         }
-        hashMap.put(StringTable.get("46254"), str);
+        hashMap.put(StringTable.get("46254"), pageId);
         // The share click is tagged before the chooser opens, so it is recorded even if the user
         // cancels the chooser.
         ViewTagUtils.tagClickV2(activity, activity, AnalyticsOption.OPTION_SHARE_CLICK, hashMap);
@@ -184,11 +184,11 @@ public final class WebPageActivity extends AppCompatActivity {
         HashMap<String, String> hashMap = new HashMap<>();
         String string = this.getString(StringIds.isu_page_view_extra_data);
         Intrinsics.checkNotNullExpressionValue(string, StringTable.get("46266"));
-        String str = this.pageId;
-        if (str == null) {
+        String pageId = this.pageId;
+        if (pageId == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46267"));
         }
-        hashMap.put(string, str);
+        hashMap.put(string, pageId);
         AnalyticsOption vysorScreen = AnalyticsOption.VYSOR_SCREEN;
         ViewTagUtils.tagScreenV2(this, this, vysorScreen, hashMap);
         // This runs last, so the WebView loads the URL after any store fallback has replaced it.
@@ -254,11 +254,11 @@ public final class WebPageActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));
         }
         WebView webView = currentBinding.webView;
-        String str = this.url;
-        if (str == null) {
+        String url = this.url;
+        if (url == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46261"));
         }
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46259"));

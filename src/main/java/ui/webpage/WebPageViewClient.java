@@ -24,7 +24,7 @@ public final class WebPageViewClient extends WebViewClient {
     }
     
     @Override
-    public void onPageFinished ( @Nullable WebView view,  @Nullable String str) { 
+    public void onPageFinished ( @Nullable WebView view,  @Nullable String url) { 
         ActivityDetailWorldBinding currentBinding = WebPageActivity.getBinding(this.activity);
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.get("46235"));
@@ -34,6 +34,6 @@ public final class WebPageViewClient extends WebViewClient {
     }
     
     @Override
-    public void onPageStarted ( @Nullable WebView webView,  @Nullable String str,  @Nullable Bitmap bitmap) { 
+    public void onPageStarted ( @Nullable WebView webView,  @Nullable String url,  @Nullable Bitmap bitmap) { 
     }
 }

@@ -82,11 +82,11 @@ public final class HelpWebActivity extends AppCompatActivity {
     public final void init() {
         BrowserBinding browserBinding = this.binding;
         BrowserBinding browserBinding2 = null;
-        String str = StringTable.getStringRaw("52791");
+        String bindingName = StringTable.getStringRaw("52791");
         // throwUninitializedPropertyAccessException always throws, so the assignment after it is
         // never reached.
         if (browserBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             browserBinding = null;
         }
         ToolbarBinding toolbarBinding = browserBinding.toolbar;
@@ -105,7 +105,7 @@ public final class HelpWebActivity extends AppCompatActivity {
         linearLayout.setBackgroundColor(ContextCompat.getColor(this, ColorResources.isu_white));
         BrowserBinding browserBinding3 = this.binding;
         if (browserBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             browserBinding3 = null;
         }
         // Built-in zoom is enabled below. Hiding the display controls keeps pinch zoom working
@@ -113,7 +113,7 @@ public final class HelpWebActivity extends AppCompatActivity {
         browserBinding3.wv.getSettings().setDisplayZoomControls(false);
         BrowserBinding browserBinding4 = this.binding;
         if (browserBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             browserBinding4 = null;
         }
         // Both clients are set before loadUrl, so the first page's callbacks reach them.
@@ -121,13 +121,13 @@ public final class HelpWebActivity extends AppCompatActivity {
         browserBinding4.wv.setWebChromeClient(new HelpChromeClient());
         BrowserBinding browserBinding5 = this.binding;
         if (browserBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             browserBinding5 = null;
         }
         browserBinding5.wv.setWebViewClient(new HelpWebViewClient(this));
         BrowserBinding browserBinding6 = this.binding;
         if (browserBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             browserBinding6 = null;
         }
         WebSettings settings = browserBinding6.wv.getSettings();
@@ -139,14 +139,14 @@ public final class HelpWebActivity extends AppCompatActivity {
         settings.setUseWideViewPort(true);
         BrowserBinding browserBinding7 = this.binding;
         if (browserBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             browserBinding7 = null;
         }
         // 85 means the page starts at 85 percent scale.
         browserBinding7.wv.setInitialScale(85);
         BrowserBinding browserBinding8 = this.binding;
         if (browserBinding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
         } else {
             browserBinding2 = browserBinding8;
         }

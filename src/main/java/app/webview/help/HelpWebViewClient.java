@@ -26,11 +26,11 @@ public final class HelpWebViewClient extends WebViewClient {
      * Nothing happens at page start, and the bar is never shown again here.
      */
     @Override
-    public void onPageStarted(@Nullable WebView webView, @Nullable String str, @Nullable Bitmap bitmap) {
+    public void onPageStarted(@Nullable WebView webView, @Nullable String url, @Nullable Bitmap bitmap) {
     }
 
     @Override
-    public void onPageFinished(@Nullable WebView webView, @Nullable String str) {
+    public void onPageFinished(@Nullable WebView webView, @Nullable String url) {
         BrowserBinding access$getBinding$p = HelpWebActivity.access$getBinding$p(this.activity);
         if (access$getBinding$p == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("52788"));
