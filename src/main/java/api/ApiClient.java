@@ -68,8 +68,8 @@ public final class ApiClient {
      * which backend is hit.
      */
     @Nullable
-    public final Object getDigitization(@NotNull String str, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
-        return digitizer.getDigitization(str, continuation);
+    public final Object getDigitization(@NotNull String policyNumber, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
+        return digitizer.getDigitization(policyNumber, continuation);
     }
 
     @Nullable
@@ -103,8 +103,8 @@ public final class ApiClient {
     }
 
     @Nullable
-    public final Object series(@NotNull String str, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
-        return gateway.series(str, continuation);
+    public final Object series(@NotNull String serialNumber, @NotNull Continuation<? super ApiResponse<AuthResponse>> continuation) {
+        return gateway.series(serialNumber, continuation);
     }
 
     /**

@@ -41,9 +41,9 @@ public final class ServiceCenterHolder {
         }
 
         @NotNull
-        public final ServiceCenterEditor setServiceCenterDataStr(@NotNull String str) {
-            Intrinsics.checkNotNullParameter(str, StringTable.getStringRaw("48453"));
-            ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterDataStr(str);
+        public final ServiceCenterEditor setServiceCenterDataStr(@NotNull String serviceCenterData) {
+            Intrinsics.checkNotNullParameter(serviceCenterData, StringTable.getStringRaw("48453"));
+            ServiceCenterHolder.INSTANCE.getBuilder().setServiceCenterDataStr(serviceCenterData);
             return this;
         }
     }

@@ -92,13 +92,13 @@ public final class MotoDaoImpl implements MotoDao {
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object updateMotoImage(final int i, final String str, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new UpdateMotoImageTask(this, str, i), continuation);
+    public Object updateMotoImage(final int id, final String image, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UpdateMotoImageTask(this, image, id), continuation);
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
-    public Object updateMotoMini(final int i, final String str, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new UpdateMotoMiniTask(this, str, i), continuation);
+    public Object updateMotoMini(final int id, final String mini, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UpdateMotoMiniTask(this, mini, id), continuation);
     }
 
     @Override // app.data.local.db.moto.dao.MotoDao
