@@ -52,7 +52,7 @@ public class NavigationDatabaseImpl extends NavigationDatabase {
     public void clearAllTables() {
         // Blocking disk work; calling this from the main thread throws.
         super.assertNotMainThread();
-        String str = StringTable.getStringRaw("44965");
+        String cleanupSql = StringTable.getStringRaw("44965");
         String queryStr = StringTable.getStringRaw("44966");
         SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         // The finally ends the transaction even when a delete throws, so the connection is never
@@ -68,7 +68,7 @@ public class NavigationDatabaseImpl extends NavigationDatabase {
             // transaction; the last one is skipped while an outer transaction is still open.
             writableDatabase.query(queryStr).close();
             if (!writableDatabase.inTransaction()) {
-                writableDatabase.execSQL(str);
+                writableDatabase.execSQL(cleanupSql);
             }
         }
     }

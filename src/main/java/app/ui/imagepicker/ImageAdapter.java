@@ -99,7 +99,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         Intrinsics.checkNotNullParameter(holder, StringTable.getStringRaw("42879"));
         ImageItem item = this.items.get(position);
         Context context = null;
-        String str = StringTable.getStringRaw("42880");
+        String propertyName = StringTable.getStringRaw("42880");
         // Service items hide the card and show
         // serviceImage.
         if (item.isFromService()) {
@@ -107,7 +107,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             holder.getBinding().serviceImage.setVisibility(View.VISIBLE);
             Context adapterContext = this.context;
             if (adapterContext == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(str);
+                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             } else {
                 context = adapterContext;
             }
@@ -119,7 +119,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             holder.getBinding().serviceImage.setVisibility(View.GONE);
             Context adapterContext = this.context;
             if (adapterContext == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(str);
+                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             } else {
                 context = adapterContext;
             }
