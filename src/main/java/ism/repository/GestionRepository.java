@@ -47,31 +47,31 @@ public final class GestionRepository {
                 super(completion);
             }
         }
-        GestionContinuation continuation1;
+        GestionContinuation state;
         reuse : {
             // Only a flagged continuation of this type is reused. Adding MIN_VALUE wraps the flag
             // away, so 0x80000001 becomes 1. An unflagged one belongs to a caller and gets wrapped
             // in fresh state.
             if (continuation instanceof GestionContinuation) {
-                continuation1 = ((GestionContinuation) (continuation));
-                switch((continuation1.label & Integer.MIN_VALUE)) {
+                state = ((GestionContinuation) (continuation));
+                switch((state.label & Integer.MIN_VALUE)) {
                     case Integer.MIN_VALUE:
-                        continuation1.label += Integer.MIN_VALUE;
+                        state.label += Integer.MIN_VALUE;
                         break reuse;
                 }
             }
-            continuation1 = new GestionContinuation(continuation);
+            state = new GestionContinuation(continuation);
         }
-        java.lang.Object result = continuation1.result;
+        java.lang.Object result = state.result;
         java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch(continuation1.label) {
+        switch(state.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 GestionMotoService api = this .api;
                 // The label is set before the call so a later resume lands in case 1 and does not
                 // call the service twice.
-                continuation1.label = 1;
-                result = api.getGestion(key, continuation1);
+                state.label = 1;
+                result = api.getGestion(key, state);
                 if (result == suspended) {
                     {
                         return suspended;

@@ -43,31 +43,31 @@ public final class InfoRepository {
                 super(completion);
             }
         }
-        InfoContinuation continuation1;
+        InfoContinuation state;
         reuse : {
             // Reuse needs both this type and the flag. Adding MIN_VALUE wraps 0x80000001 back to
             // 1. An unflagged instance is a caller's state and becomes the completion of a fresh
             // one.
             if (continuation instanceof InfoContinuation) {
-                continuation1 = ((InfoContinuation) (continuation));
-                switch((continuation1.label & Integer.MIN_VALUE)) {
+                state = ((InfoContinuation) (continuation));
+                switch((state.label & Integer.MIN_VALUE)) {
                     case Integer.MIN_VALUE:
-                        continuation1.label += Integer.MIN_VALUE;
+                        state.label += Integer.MIN_VALUE;
                         break reuse;
                 }
             }
-            continuation1 = new InfoContinuation(continuation);
+            state = new InfoContinuation(continuation);
         }
-        java.lang.Object result = continuation1.result;
+        java.lang.Object result = state.result;
         java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch(continuation1.label) {
+        switch(state.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 // Kotlin default-argument constructor
                 SerialInfoService service = new SerialInfoService(false, 1, null);
                 // Set before the call so the resume lands in case 1 rather than fetching again.
-                continuation1.label = 1;
-                result = service.getInfoSerial(dto, continuation1);
+                state.label = 1;
+                result = service.getInfoSerial(dto, state);
                 if (result == suspended) {
                     {
                         return suspended;

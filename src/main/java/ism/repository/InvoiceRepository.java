@@ -45,31 +45,31 @@ public final class InvoiceRepository {
                 super(completion);
             }
         }
-        InvoiceContinuation continuation1;
+        InvoiceContinuation state;
         reuse : {
             // Only a flagged continuation of this type is reused. Adding MIN_VALUE clears the flag
             // by overflow, turning 0x80000001 back into 1. Anything else is wrapped as the
             // completion of a new one.
             if (continuation instanceof InvoiceContinuation) {
-                continuation1 = ((InvoiceContinuation) (continuation));
-                switch((continuation1.label & Integer.MIN_VALUE)) {
+                state = ((InvoiceContinuation) (continuation));
+                switch((state.label & Integer.MIN_VALUE)) {
                     case Integer.MIN_VALUE:
-                        continuation1.label += Integer.MIN_VALUE;
+                        state.label += Integer.MIN_VALUE;
                         break reuse;
                 }
             }
-            continuation1 = new InvoiceContinuation(continuation);
+            state = new InvoiceContinuation(continuation);
         }
-        java.lang.Object result = continuation1.result;
+        java.lang.Object result = state.result;
         java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch(continuation1.label) {
+        switch(state.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 InvoiceService api = this .api;
                 // The label is set before the call so the resume goes to case 1 instead of
                 // repeating the request.
-                continuation1.label = 1;
-                result = api.getInvoice(key, val, continuation1);
+                state.label = 1;
+                result = api.getInvoice(key, val, state);
                 if (result == suspended) {
                     {
                         return suspended;

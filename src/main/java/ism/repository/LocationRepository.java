@@ -45,30 +45,30 @@ public final class LocationRepository {
                 super(completion);
             }
         }
-        LocationContinuation continuation1;
+        LocationContinuation state;
         reuse : {
             // Only a flagged continuation of this type is reused. Adding MIN_VALUE wraps
             // 0x80000001 to 1. Unflagged ones are wrapped as the completion of new state.
             if (continuation instanceof LocationContinuation) {
-                continuation1 = ((LocationContinuation) (continuation));
-                switch((continuation1.label & Integer.MIN_VALUE)) {
+                state = ((LocationContinuation) (continuation));
+                switch((state.label & Integer.MIN_VALUE)) {
                     case Integer.MIN_VALUE:
-                        continuation1.label += Integer.MIN_VALUE;
+                        state.label += Integer.MIN_VALUE;
                         break reuse;
                 }
             }
-            continuation1 = new LocationContinuation(continuation);
+            state = new LocationContinuation(continuation);
         }
-        java.lang.Object result = continuation1.result;
+        java.lang.Object result = state.result;
         java.lang.Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch(continuation1.label) {
+        switch(state.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 LocationGpsService api = this .api;
                 // The label is set first, so a resume continues in case 1 without calling the
                 // service again.
-                continuation1.label = 1;
-                result = api.getLocationGps(key, continuation1);
+                state.label = 1;
+                result = api.getLocationGps(key, state);
                 if (result == suspended) {
                     {
                         return suspended;
