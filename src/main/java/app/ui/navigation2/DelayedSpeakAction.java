@@ -35,8 +35,8 @@ public final class DelayedSpeakAction extends SuspendLambda implements Function2
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation2) {
-        return ((DelayedSpeakAction) (Object) create($this$launch, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation) {
+        return ((DelayedSpeakAction) (Object) create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,16 +35,16 @@ public final class SpeakInstructionAction extends SuspendLambda implements Funct
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation2) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         // Each create returns a fresh instance carrying the same fragment and instruction, so
         // every run starts with its own label at 0.
-        return (Continuation<Unit>) (Continuation) new SpeakInstructionAction(this.this_observeViewModel, this.$instructionWithoutHtml, (Continuation) continuation2);
+        return (Continuation<Unit>) (Continuation) new SpeakInstructionAction(this.this_observeViewModel, this.$instructionWithoutHtml, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation2) {
-        return ((SpeakInstructionAction) (Object) create($this$launch, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope $this$launch, @Nullable Continuation<? super Unit> continuation) {
+        return ((SpeakInstructionAction) (Object) create($this$launch, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -142,8 +142,8 @@ public final class FirstRouteFragment extends Fragment {
             super(2, (Continuation) $completion);
         }
 
-        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-            return ((NavigateToHome) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((NavigateToHome) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
