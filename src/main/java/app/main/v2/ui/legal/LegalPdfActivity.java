@@ -69,7 +69,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
     public String pdfUrl = StringTable.getStringRaw("38330");
 
     public final void setupViews() {
-        String str;
+        String pdfUrl;
         LegalPdfActivityBinding legalPdfActivityBinding = binding;
         String bindingName        = StringTable.getStringRaw("38332");
         
@@ -105,7 +105,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                 legalPdfActivityBinding5 = null;
             }
             legalPdfActivityBinding5.toolbar.titleText.setText(getString(StringRes.isb_label_terms_condition));
-            str      = StringTable.getStringRaw("38333");
+            pdfUrl      = StringTable.getStringRaw("38333");
         
         } else if (uiType == PdfType.PRIVACY.ordinal()) {
             LegalPdfActivityBinding legalPdfActivityBinding6 = binding;
@@ -114,7 +114,7 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                 legalPdfActivityBinding6 = null;
             }
             legalPdfActivityBinding6.toolbar.titleText.setText(getString(StringRes.isb_label_notice_privacy));
-            str      = StringTable.getStringRaw("38334");
+            pdfUrl      = StringTable.getStringRaw("38334");
         } else {
             LegalPdfActivityBinding legalPdfActivityBinding7 = binding;
             if (legalPdfActivityBinding7 == null) {
@@ -122,11 +122,11 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
                 legalPdfActivityBinding7 = null;
             }
             legalPdfActivityBinding7.toolbar.titleText.setText(getString(StringRes.isb_label_notice_privacy));
-            str = StringTable.getStringRaw("38334");
+            pdfUrl = StringTable.getStringRaw("38334");
         }
         
         // Must be assigned before prepareStuff, because the fetch reads pdfUrl when it runs.
-        this.pdfUrl = str;
+        this.pdfUrl = pdfUrl;
         prepareStuff();
     }
 
@@ -202,10 +202,10 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
     @Override
     public void loadComplete(int nbPages) {
         LegalPdfActivityBinding legalPdfActivityBinding =  this.binding;
-        String str = StringTable.getStringRaw("38336");
+        String bindingName = StringTable.getStringRaw("38336");
         
         if (legalPdfActivityBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding = null;
         }
         legalPdfActivityBinding.progressPdf.setVisibility(View.GONE);
@@ -216,10 +216,10 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
      */
     public final void loadPdfStream(InputStream inputStream) {
         LegalPdfActivityBinding legalPdfActivityBinding  = this.binding;
-        String str = StringTable.getStringRaw("38337");
+        String bindingName = StringTable.getStringRaw("38337");
         
         if (legalPdfActivityBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(str);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             legalPdfActivityBinding = null;
         }
         if (inputStream == null) {
@@ -277,8 +277,8 @@ public final class LegalPdfActivity extends AppCompatActivity implements OnLoadC
 
         @Override
         @NotNull
-        public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation1) {
-            return (Continuation<Unit>) (Continuation) new PrepareStuffCoroutine((Continuation) continuation1);
+        public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new PrepareStuffCoroutine((Continuation) continuation);
         }
 
         @Nullable

@@ -49,25 +49,25 @@ public final class PdfStreamSetupCoroutine extends SuspendLambda implements Func
 
     @Override
     @NotNull
-     public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation1) {
+     public final Continuation<Unit> create(@Nullable Object value0, @NotNull Continuation<?> continuation) {
         // Each create builds a fresh instance with the same activity and stream, so every invoke
         // starts at label 0.
-        return (Continuation<Unit>) (Continuation) new PdfStreamSetupCoroutine(this.activity, this.stream, (Continuation) continuation1);
+        return (Continuation<Unit>) (Continuation) new PdfStreamSetupCoroutine(this.activity, this.stream, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object param) {
-        String str = StringTable.getStringRaw("38327");
+    public final Object invokeSuspend(@NotNull Object result) {
+        String errorMessage = StringTable.getStringRaw("38327");
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(param);
+                ResultKt.throwOnFailure(result);
                 this.activity.loadPdfStream(this.stream);
                 return Unit.INSTANCE;
             default:
                 // Any label other than 0 means an invalid resume of this body.
-                throw new IllegalStateException( str);
+                throw new IllegalStateException( errorMessage);
         }
     }
 }
