@@ -209,13 +209,13 @@ public final class MoreFragmentBinding implements ViewBinding {
 
     @NonNull
     public static MoreFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
-            boolean z) {
+            boolean attachToParent) {
         // Passing viewGroup with attachToRoot false gives the root the parent's layout params
         // without adding it. Attaching is done below only on request.
         int i = LayoutIds.isb_fragment_more;
         View inflate = layoutInflater.inflate(i, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -67,24 +67,24 @@ public final class TutorialsActivity extends BindingActivity<TutorialsDataBindin
      * Maps the item's tutorial to the TutorialStep flags it sets. Values not listed change no
      * flag, but the success message is still shown.
      */
-    public final void applyTutorialState(OnboardingItem onboardingItem, boolean z) {
+    public final void applyTutorialState(OnboardingItem onboardingItem, boolean isReactivated) {
         switch (onboardingItem.getTutorial()) {
             case ADD_MOTORCYCLE:
-                TutorialStep.ADD_MOTORCYCLE.setReactivated(z);
+                TutorialStep.ADD_MOTORCYCLE.setReactivated(isReactivated);
                 break;
             case SCHEDULE_APPOINTMENT:
-                TutorialStep.SCHEDULE_APPOINTMENT.setReactivated(z);
+                TutorialStep.SCHEDULE_APPOINTMENT.setReactivated(isReactivated);
                 break;
             case DELETE_MOTORCYCLE:
-                TutorialStep.DELETE_MOTORCYCLE.setReactivated(z);
+                TutorialStep.DELETE_MOTORCYCLE.setReactivated(isReactivated);
                 break;
             // One list row stands for both profile steps, so both flags change together.
             case PROFILE_MORE:
-                TutorialStep.PROFILE_MORE.setReactivated(z);
-                TutorialStep.PROFILE_FLOW.setReactivated(z);
+                TutorialStep.PROFILE_MORE.setReactivated(isReactivated);
+                TutorialStep.PROFILE_FLOW.setReactivated(isReactivated);
                 break;
             case STORE:
-                TutorialStep.STORE.setReactivated(z);
+                TutorialStep.STORE.setReactivated(isReactivated);
                 break;
             default:
                 break;
@@ -192,8 +192,8 @@ public final class TutorialsActivity extends BindingActivity<TutorialsDataBindin
     /**
      * Static bridge that lets OnTutorialToggled call applyTutorialState.
      */
-    public static final void setTutorialReactivated(TutorialsActivity tutorialsActivity, OnboardingItem onboardingItem, boolean z) {
-        tutorialsActivity.applyTutorialState(onboardingItem, z);
+    public static final void setTutorialReactivated(TutorialsActivity tutorialsActivity, OnboardingItem onboardingItem, boolean isReactivated) {
+        tutorialsActivity.applyTutorialState(onboardingItem, isReactivated);
     }
 
     /**
@@ -221,9 +221,9 @@ public final class TutorialsActivity extends BindingActivity<TutorialsDataBindin
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull OnboardingItem onboardingItem, boolean z) {
+            public final void invoke(@NotNull OnboardingItem onboardingItem, boolean isReactivated) {
                 Intrinsics.checkNotNullParameter(onboardingItem, StringTable.getStringRaw("38406"));
-                TutorialsActivity.setTutorialReactivated(TutorialsActivity.this, onboardingItem, z);
+                TutorialsActivity.setTutorialReactivated(TutorialsActivity.this, onboardingItem, isReactivated);
             }
 
             public OnTutorialToggled() {

@@ -47,9 +47,9 @@ public final class RouteStopsAdapter extends RecyclerView.Adapter<RouteStopsAdap
 
         void onRequestPermissions();
 
-        void onValidItems(boolean z);
+        void onValidItems(boolean isValid);
 
-        void showPoints(boolean z);
+        void showPoints(boolean show);
     }
 
     public RouteStopsAdapter(@NotNull List<Waypoint> list, @NotNull Activity activity, @NotNull PlacesClient placesClient, @NotNull RouteStopsListener routeStopsListener) {
