@@ -450,22 +450,22 @@ public final class ISMHomeViewModel extends ViewModel {
                 // keys through saveModelImages.
                 if (!viewModel.getMotosList().isEmpty()) {
                     int size = viewModel.getMotosList().size();
-                    for (int i10 = 0; i10 < size; i10++) {
+                    for (int i = 0; i < size; i++) {
                         int fullCount = viewModel.fullImages.size();
-                        for (int i11 = 0; i11 < fullCount; i11++) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getMotosList().get(i10).getISMKey(), viewModel.ismKeys.get(i11))) {
-                                String image = viewModel.fullImages.get(viewModel.ismKeys.get(i11));
+                        for (int j = 0; j < fullCount; j++) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getMotosList().get(i).getISMKey(), viewModel.ismKeys.get(j))) {
+                                String image = viewModel.fullImages.get(viewModel.ismKeys.get(j));
                                 if (image != null) {
-                                    viewModel.getMotosList().get(i10).setISMImage(image);
+                                    viewModel.getMotosList().get(i).setISMImage(image);
                                 }
                             }
                         }
                         int miniCount = viewModel.miniImages.size();
-                        for (int i11 = 0; i11 < miniCount; i11++) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getMotosList().get(i10).getISMKey(), viewModel.ismKeys.get(i11))) {
-                                String mini = viewModel.miniImages.get(viewModel.ismKeys.get(i11));
+                        for (int j = 0; j < miniCount; j++) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getMotosList().get(i).getISMKey(), viewModel.ismKeys.get(j))) {
+                                String mini = viewModel.miniImages.get(viewModel.ismKeys.get(j));
                                 if (mini != null) {
-                                    viewModel.getMotosList().get(i10).setISMMini(mini);
+                                    viewModel.getMotosList().get(i).setISMMini(mini);
                                 }
                             }
                         }
@@ -502,11 +502,11 @@ public final class ISMHomeViewModel extends ViewModel {
             this.positionToKey.put(0, this.motosList.get(0).getISMKey());
         }
         int size2 = this.motosList.size();
-        for (int i10 = 1; i10 < size2; i10++) {
+        for (int i = 1; i < size2; i++) {
             int keyCount = this.positionToKey.size();
             boolean isNewKey = true;
-            for (int i11 = 0; i11 < keyCount; i11++) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.motosList.get(i10).getISMKey(), this.positionToKey.get(Integer.valueOf(i11)))) {
+            for (int j = 0; j < keyCount; j++) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.motosList.get(i).getISMKey(), this.positionToKey.get(Integer.valueOf(j)))) {
                     isNewKey = false;
                 }
             }
@@ -514,16 +514,16 @@ public final class ISMHomeViewModel extends ViewModel {
                 Map<Integer, String> map = this.positionToKey;
                 // Using the current size as the next position keeps positions contiguous, which
                 // the loops over 0..size-1 depend on.
-                map.put(Integer.valueOf(map.size()), this.motosList.get(i10).getISMKey());
+                map.put(Integer.valueOf(map.size()), this.motosList.get(i).getISMKey());
             }
         }
         int size3 = this.positionToKey.size();
-        for (int i11 = 0; i11 < size3; i11++) {
-            String key = this.positionToKey.get(Integer.valueOf(i11));
+        for (int j = 0; j < size3; j++) {
+            String key = this.positionToKey.get(Integer.valueOf(j));
             if (key != null) {
                 this.ismKeys.add(key);
             }
-            String ismKey = this.positionToKey.get(Integer.valueOf(i11));
+            String ismKey = this.positionToKey.get(Integer.valueOf(j));
             if (ismKey != null) {
                 // The first moto carrying this key supplies the brand id; if none matches,
                 // NoSuchElementException is thrown.
@@ -535,7 +535,7 @@ public final class ISMHomeViewModel extends ViewModel {
                     }
                     motoEntity = motoIterator.next();
                 } while (!kotlin.jvm.internal.Intrinsics.areEqual(motoEntity.getISMKey(), ismKey));
-                getCydeLinService(ismKey, i11, motoEntity.getISMIdBrand());
+                getCydeLinService(ismKey, j, motoEntity.getISMIdBrand());
             }
         }
     }
@@ -999,19 +999,19 @@ public final class ISMHomeViewModel extends ViewModel {
         // pattern must match formatDate's output. An entry that fails to parse throws
         // DateTimeParseException, and an empty list makes first() throw.
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(StringTable.getStringRaw("51781"));
-        List<String> list2 = new ArrayList<>();
-        List<LocalDate> list3 = new ArrayList<>();
+        List<String> formattedDates = new ArrayList<>();
+        List<LocalDate> dates = new ArrayList<>();
         int size = list.size();
-        for (int i10 = 0; i10 < size; i10++) {
-            list2.add(formatDate(list.get(i10).getFechaHora()));
+        for (int i = 0; i < size; i++) {
+            formattedDates.add(formatDate(list.get(i).getFechaHora()));
         }
-        int size2 = list2.size();
-        for (int i10 = 0; i10 < size2; i10++) {
-            LocalDate parse = LocalDate.parse(list2.get(i10), ofPattern);
-            list3.add(parse);
+        int size2 = formattedDates.size();
+        for (int i = 0; i < size2; i++) {
+            LocalDate parse = LocalDate.parse(formattedDates.get(i), ofPattern);
+            dates.add(parse);
         }
-        LocalDate localDate = kotlin.collections.CollectionsKt.first(list3);
-        LocalDate localDate2 = kotlin.collections.CollectionsKt.last(list3);
+        LocalDate localDate = kotlin.collections.CollectionsKt.first(dates);
+        LocalDate localDate2 = kotlin.collections.CollectionsKt.last(dates);
         // Both comparisons reduce to "first is strictly after last". Equal dates, including a
         // single appointment, give 0, so a result of 1 implies at least two entries.
         if (localDate.compareTo(localDate2) >= 0 && localDate2.compareTo(localDate) < 0) {
@@ -1447,8 +1447,8 @@ public final class ISMHomeViewModel extends ViewModel {
         LinkedHashMap<Integer, Bitmap> linkedHashMap = new LinkedHashMap<>();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         int size = urls.size();
-        for (int i10 = 0; i10 < size; i10++) {
-            ((RequestBuilder) Glide.with(this.context).asBitmap().load(urls.get(i10)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).listener(new ImageLoadTracker(linkedHashMap2, i10, urls, this, linkedHashMap)).into(new ImageTargetTracker(linkedHashMap2, i10, linkedHashMap, urls, this));
+        for (int i = 0; i < size; i++) {
+            ((RequestBuilder) Glide.with(this.context).asBitmap().load(urls.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).listener(new ImageLoadTracker(linkedHashMap2, i, urls, this, linkedHashMap)).into(new ImageTargetTracker(linkedHashMap2, i, linkedHashMap, urls, this));
         }
     }
 
@@ -2181,9 +2181,9 @@ public final class ISMHomeViewModel extends ViewModel {
         // cleanCitas runs once before the loop, not once per appointment.
         serviceDatabase.cleanCitas();
         int size = appointmentList.getCitas().size();
-        for (int i10 = 0; i10 < size; i10++) {
-            String id2 = ((Appointment) appointmentList.getCitas().get(i10)).getId();
-            ServiceCenter centroServicio = ((Appointment) appointmentList.getCitas().get(i10)).getCentroServicio();
+        for (int i = 0; i < size; i++) {
+            String id2 = ((Appointment) appointmentList.getCitas().get(i)).getId();
+            ServiceCenter centroServicio = ((Appointment) appointmentList.getCitas().get(i)).getCentroServicio();
             Address2 domicilio = centroServicio.getDomicilio();
             String calle = domicilio.getCalle();
             String numeroExterior = domicilio.getNumeroExterior();
@@ -2199,7 +2199,7 @@ public final class ISMHomeViewModel extends ViewModel {
             // end.
             String address = calle + streetSeparator + numeroExterior + streetSeparator + numeroInterior + areaSeparator + colonia + areaSeparator + codigoPostal + areaSeparator + ciudad + areaSeparator + entidadFederativa + streetSeparator;
             String direction = IsmData.INSTANCE.setDirection(address);
-            String fechaHora = ((Appointment) appointmentList.getCitas().get(i10)).getFechaHora();
+            String fechaHora = ((Appointment) appointmentList.getCitas().get(i)).getFechaHora();
             // Mode 1 gives the date part and mode 2 the time part of the same fechaHora.
             String appointmentDate = extractAppointmentDate(fechaHora, 1);
             String appointmentTime = extractAppointmentDate(fechaHora, 2);
