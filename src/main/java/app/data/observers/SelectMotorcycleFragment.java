@@ -194,8 +194,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
                 return Unit.INSTANCE;
             }
         }
-        Function1<Boolean, Unit> function1 = new LoadingFamiliesCallback();
-        loadingFamilies.observe(viewLifecycleOwner, new DataObserverC(function1));
+        loadingFamilies.observe(viewLifecycleOwner, new DataObserverC(new LoadingFamiliesCallback()));
         LiveData families = getViewModel().getFamilies();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class FamiliesCallback extends Lambda<Unit> implements Function1<List<FamilyList.FamilyItem>, Unit> {
@@ -224,8 +223,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
                 return Unit.INSTANCE;
             }
         }
-        Function1<List<FamilyList.FamilyItem>, Unit> function12 = new FamiliesCallback();
-        families.observe(viewLifecycleOwner2, new DataObserverD(function12));
+        families.observe(viewLifecycleOwner2, new DataObserverD(new FamiliesCallback()));
         LiveData loadingModels = getViewModel().getLoadingModels();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final class LoadingModelsCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
@@ -249,8 +247,7 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
                 return Unit.INSTANCE;
             }
         }
-        Function1<Boolean, Unit> function13 = new LoadingModelsCallback();
-        loadingModels.observe(viewLifecycleOwner3, new DataObserverE(function13));
+        loadingModels.observe(viewLifecycleOwner3, new DataObserverE(new LoadingModelsCallback()));
         LiveData models = getViewModel().getModels();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final class ModelsCallback extends Lambda<Unit> implements Function1<List<ModelList2.ModelItem>, Unit> {
@@ -274,16 +271,13 @@ public final class SelectMotorcycleFragment extends Fragment implements FamilyAd
                 return Unit.INSTANCE;
             }
         }
-        Function1<List<ModelList2.ModelItem>, Unit> function14 = new ModelsCallback();
-        models.observe(viewLifecycleOwner4, new DataObserverF(function14));
+        models.observe(viewLifecycleOwner4, new DataObserverF(new ModelsCallback()));
         LiveData errorApi = getViewModel().isErrorApi();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        ErrorApiObserver function15 = new ErrorApiObserver(this);
-        errorApi.observe(viewLifecycleOwner5, new DataObserverG(function15));
+        errorApi.observe(viewLifecycleOwner5, new DataObserverG(new ErrorApiObserver(this)));
         LiveData internetError = getViewModel().isInternetError();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        InternetErrorObserver function16 = new InternetErrorObserver(this);
-        internetError.observe(viewLifecycleOwner6, new DataObserverH(function16));
+        internetError.observe(viewLifecycleOwner6, new DataObserverH(new InternetErrorObserver(this)));
     }
 
     // Entry point of the swipe-refresh listener.
