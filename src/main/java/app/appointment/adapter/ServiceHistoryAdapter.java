@@ -217,7 +217,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
             Intrinsics.checkNotNullParameter(service, StringTable.getStringRaw("50197"));
             TextView textView = this.binding.serviceMotiveText;
             String motivo = service.getMotivo();
-            String str = null;
+            String motiveText = null;
             // A null reason sets null text. Otherwise the reason is lower-cased and its first
             // character title-cased, for example "OIL CHANGE" becomes "Oil change". An empty
             // reason stays empty.
@@ -227,7 +227,7 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
                 Intrinsics.checkNotNullExpressionValue(locale, StringTable.getStringRaw("50198"));
                 String motivoFormatted = motivo.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(motivoFormatted, StringTable.getStringRaw("50199"));
-                str = motivoFormatted;
+                motiveText = motivoFormatted;
                 if (motivoFormatted.length() > 0) {
                     char first = motivoFormatted.charAt(0);
                     String firstText;
@@ -242,10 +242,10 @@ public final class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                     String rest = motivoFormatted.substring(1);
                     Intrinsics.checkNotNullExpressionValue(rest, StringTable.getStringRaw("50200"));
-                    str = new StringBuilder().append(firstText).append(rest).toString();
+                    motiveText = new StringBuilder().append(firstText).append(rest).toString();
                 }
             }
-            textView.setText(str);
+            textView.setText(motiveText);
             // The mileage is followed by a fixed suffix from the string table.
             this.binding.initialKmText.setText(service.getKilometraje() + StringTable.getStringRaw("50201"));
             this.binding.receivedDateText.setText(service.getFechaRegistro());

@@ -217,13 +217,13 @@ public final class ISBMoreFragment extends MoreFragment implements CameraOptions
         FragmentTransaction fragmentTransactionBeginTransaction = null;
         if (networkChecker.validateUserInternet(context)) {
             PersonalDataFragment.Companion companion = PersonalDataFragment.Companion;
-            Function1<? super navigation.MotocycleListStep, kotlin.Unit> function1 = fragment.onSelectCallback;
+            Function1<? super navigation.MotocycleListStep, kotlin.Unit> onSelectCallback = fragment.onSelectCallback;
             // Covers onSelectCallback never having been assigned.
-            if (function1 == null) {
+            if (onSelectCallback == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringTable.getStringRaw("48594"));
-                function1 = null;
+                onSelectCallback = null;
             }
-            PersonalDataFragment personalDataFragmentNewInstance = companion.newInstance(function1);
+            PersonalDataFragment personalDataFragmentNewInstance = companion.newInstance(onSelectCallback);
             FragmentActivity activity = fragment.getActivity();
             FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
             if (supportFragmentManager != null) {
