@@ -778,8 +778,8 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         return addMotorcycleSerialFragment.autoSubmitEnabled;
     }
 
-    public static final void access$setAutoSubmitEnabled(AddMotorcycleSerialFragment addMotorcycleSerialFragment, boolean z) {
-        addMotorcycleSerialFragment.autoSubmitEnabled = z;
+    public static final void access$setAutoSubmitEnabled(AddMotorcycleSerialFragment addMotorcycleSerialFragment, boolean autoSubmitEnabled) {
+        addMotorcycleSerialFragment.autoSubmitEnabled = autoSubmitEnabled;
     }
 
     public static final void access$setHostActivity(AddMotorcycleSerialFragment addMotorcycleSerialFragment, Activity activity) {
@@ -794,8 +794,8 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         return addMotorcycleSerialFragment.onTypeSelected;
     }
 
-    public static final void access$setOnTypeSelected(AddMotorcycleSerialFragment addMotorcycleSerialFragment, Function1 function1) {
-        addMotorcycleSerialFragment.onTypeSelected = function1;
+    public static final void access$setOnTypeSelected(AddMotorcycleSerialFragment addMotorcycleSerialFragment, Function1 onTypeSelected) {
+        addMotorcycleSerialFragment.onTypeSelected = onTypeSelected;
     }
 
     public static final FancyShowCaseView access$getTitleShowcase(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
@@ -846,20 +846,20 @@ public final class AddMotorcycleSerialFragment extends Fragment {
         return addMotorcycleSerialFragment.getBinding();
     }
 
-    public static final void access$updateSerialState(AddMotorcycleSerialFragment addMotorcycleSerialFragment, String str) {
-        addMotorcycleSerialFragment.updateSerialState(str);
+    public static final void access$updateSerialState(AddMotorcycleSerialFragment addMotorcycleSerialFragment, String serial) {
+        addMotorcycleSerialFragment.updateSerialState(serial);
     }
 
-    public static final void access$updateAddButton(AddMotorcycleSerialFragment addMotorcycleSerialFragment, boolean z) {
-        addMotorcycleSerialFragment.updateAddButton(z);
+    public static final void access$updateAddButton(AddMotorcycleSerialFragment addMotorcycleSerialFragment, boolean isEnabled) {
+        addMotorcycleSerialFragment.updateAddButton(isEnabled);
     }
 
     public static final SerialNumberViewModel access$getViewModel(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {
         return addMotorcycleSerialFragment.getViewModel();
     }
 
-    public static final void access$showErrorMsg(AddMotorcycleSerialFragment addMotorcycleSerialFragment, String str) {
-        addMotorcycleSerialFragment.showErrorMsg(str);
+    public static final void access$showErrorMsg(AddMotorcycleSerialFragment addMotorcycleSerialFragment, String errorMessage) {
+        addMotorcycleSerialFragment.showErrorMsg(errorMessage);
     }
 
     public static final void access$releaseTutorial(AddMotorcycleSerialFragment addMotorcycleSerialFragment) {

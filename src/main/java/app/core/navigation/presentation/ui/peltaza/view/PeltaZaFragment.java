@@ -178,9 +178,9 @@ public final class PeltaZaFragment extends DialogFragment implements MotoListAda
                 motoRecycler1.setAdapter(adapter);
             }
 
-            public MotosCallback(FragmentActivity activity1) {
+            public MotosCallback(FragmentActivity activity) {
                 super(1);
-                $it = activity1;
+                $it = activity;
             }
         }
         MotosCallback callback = new MotosCallback(activity);
