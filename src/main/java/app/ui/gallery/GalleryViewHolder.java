@@ -36,13 +36,13 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 	@NotNull
 	public final View itemView;
 
-	public GalleryViewHolder(@NotNull View view, @NotNull Activity activity2, @NotNull DialogImageClickListener dialogImageClickListener) {
+	public GalleryViewHolder(@NotNull View view, @NotNull Activity activity, @NotNull DialogImageClickListener dialogImageClickListener) {
 		super(view);
 		Intrinsics.checkNotNullParameter(view, StringTable.getStringRaw("61821"));
-		Intrinsics.checkNotNullParameter(activity2, StringTable.getStringRaw("61822"));
+		Intrinsics.checkNotNullParameter(activity, StringTable.getStringRaw("61822"));
 		Intrinsics.checkNotNullParameter(dialogImageClickListener, StringTable.getStringRaw("61823"));
 		this.itemView = view;
-		this.activity = activity2;
+		this.activity = activity;
 		this.dialogListener = dialogImageClickListener;
 		// The binding is made once per holder from the inflated row, so bind only updates its
 		// existing views.
@@ -74,12 +74,12 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 		boolean z = (-1 & 1) != 0;
 		Intrinsics.checkNotNullParameter(uri, StringTable.getStringRaw("61828"));
 		ImageLoader imageLoader = new ImageLoader();
-		Activity activity2 = this.activity;
+		Activity activity = this.activity;
 		String uri2 = uri.toString();
 		Intrinsics.checkNotNullExpressionValue(uri2, StringTable.getStringRaw("61829"));
 		ImageView imageView = this.binding.galleryImage;
 		Intrinsics.checkNotNullExpressionValue(imageView, StringTable.getStringRaw("61830"));
-		ImageLoader.loadImage$default(imageLoader, activity2, uri2, imageView, 0, 8, null);
+		ImageLoader.loadImage$default(imageLoader, activity, uri2, imageView, 0, 8, null);
 		// Setting a new listener replaces the one from the row's previous bind, so a recycled row
 		// never reports an old Uri.
 		this.binding.cardImgHolder.setOnClickListener(new ImageClickListener(uri, this));

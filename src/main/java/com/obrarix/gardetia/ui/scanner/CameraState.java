@@ -68,9 +68,9 @@ public final class CameraState {
         return code;
     }
 
-    public static final void setCode(String str) {
+    public static final void setCode(String value) {
         boolean unusedFlag = false;
-        code = str;
+        code = value;
     }
 
     public static final void setExecutor(ExecutorService executorService) {
@@ -114,9 +114,9 @@ public final class CameraState {
         return context;
     }
 
-    public static final void setContext(Context context2) {
+    public static final void setContext(Context value) {
         boolean unusedFlag = false;
-        context = context2;
+        context = value;
     }
 
     public static final void setCameraProviderFuture(ListenableFuture<ProcessCameraProvider> listenableFuture) {
@@ -124,9 +124,9 @@ public final class CameraState {
         cameraProviderFuture = listenableFuture;
     }
 
-    public static final void setActivity(Activity activity2) {
+    public static final void setActivity(Activity value) {
         boolean unusedFlag = false;
-        activity = activity2;
+        activity = value;
     }
 
     public static final void setBinding(ScannerActivityBinding scannerActivityBinding) {
