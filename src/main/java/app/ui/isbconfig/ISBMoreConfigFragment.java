@@ -221,14 +221,14 @@ public final class ISBMoreConfigFragment extends Fragment {
         return (MoreViewModel) this.viewModelLazy.getValue();
     }
 
-    public static void invokeCallback(Function1 function1, Object obj) {
-        invokeFunction(function1, obj);
+    public static void invokeCallback(Function1 callback, Object value) {
+        invokeFunction(callback, value);
     }
 
-    public static final void invokeFunction(Function1 tmp0, Object obj) {
+    public static final void invokeFunction(Function1 callback, Object value) {
         // Throws at once on a null callback, rather than failing later inside invoke.
-        Intrinsics.checkNotNullParameter(tmp0, StringTable.getStringRaw("37938"));
-        tmp0.invoke(obj);
+        Intrinsics.checkNotNullParameter(callback, StringTable.getStringRaw("37938"));
+        callback.invoke(value);
     }
 
     public static void backClicked(ISBMoreConfigFragment iSBMoreConfigFragment, View view) {
