@@ -467,7 +467,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
         }
         this.currentDate = primaryDate;
         String yearText = String.valueOf(primaryDate.getYear());
-        String str = new CalendarHelper().setMonth(this.currentDate.getMonthValue());
+        String monthName = new CalendarHelper().setMonth(this.currentDate.getMonthValue());
         String formatted = this.currentDate.format(formatter);
         String formatCheck = StringTable.getStringRaw("42561");
         Intrinsics.checkNotNullExpressionValue(formatted, formatCheck);
@@ -512,7 +512,7 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
                 // adapter, so no days show.
                 if (dates != null) {
                     Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("42569"));
-                    adapter = new CalendarAdapter(daysListFirst, dates, context, this, monthLabel, str, yearText);
+                    adapter = new CalendarAdapter(daysListFirst, dates, context, this, monthLabel, monthName, yearText);
                 }
             }
             // Seven columns, one per weekday.
@@ -528,10 +528,10 @@ public final class CalendarPickerFragment extends BottomSheetDialogFragment impl
             // This variant needs no monthData. Only a missing context leaves the adapter null.
             RecyclerView.Adapter firstMonthAdapter = getContext() != null ? new app.calendar2.CalendarAdapter(daysListFirstMode2, monthLabel) : adapter;
             GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 7);
-            RecyclerView it2 = getBinding().numberRecycler;
-            Intrinsics.checkNotNullExpressionValue(it2, recyclerCheck);
-            it2.setLayoutManager(gridManager);
-            it2.setAdapter(firstMonthAdapter);
+            RecyclerView numberRecycler = getBinding().numberRecycler;
+            Intrinsics.checkNotNullExpressionValue(numberRecycler, recyclerCheck);
+            numberRecycler.setLayoutManager(gridManager);
+            numberRecycler.setAdapter(firstMonthAdapter);
         }
     }
 
