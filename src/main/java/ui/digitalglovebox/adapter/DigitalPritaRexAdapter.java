@@ -78,9 +78,9 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
         Intrinsics.checkNotNullParameter(viewHolder, StringTable.getStringRaw("42722"));
         // Turns swipe refresh back on after a drag. onSelectedChanged turned it off when the drag
         // began.
-        Function1<? super Boolean, Unit> function1 = this.swipeRefreshListener;
-        if (function1 != null) {
-            function1.invoke(true);
+        Function1<? super Boolean, Unit> swipeRefreshListener = this.swipeRefreshListener;
+        if (swipeRefreshListener != null) {
+            swipeRefreshListener.invoke(true);
         }
         viewHolder.itemView.setBackgroundResource(DrawableResources.ism_back_card_documents_move_transparent);
         viewHolder.itemView.setAnimation(null);
@@ -131,14 +131,14 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
         }
         // ItemTouchHelper calls onMove for each slot crossed, so one drag can call this listener
         // several times.
-        Function1<? super List<OrderDocument2>, Unit> function1 = this.orderListener;
-        if (function1 != null) {
-            function1.invoke(list);
+        Function1<? super List<OrderDocument2>, Unit> orderListener = this.orderListener;
+        if (orderListener != null) {
+            orderListener.invoke(list);
         }
         viewHolder.itemView.setBackgroundResource(android.R.color.transparent);
-        Function1<? super Boolean, Unit> function12 = this.swipeRefreshListener;
-        if (function12 != null) {
-            function12.invoke(true);
+        Function1<? super Boolean, Unit> swipeRefreshListener = this.swipeRefreshListener;
+        if (swipeRefreshListener != null) {
+            swipeRefreshListener.invoke(true);
         }
         // The positions are the ones before the swaps, which is what notifyItemMoved expects after
         // the list has changed.
@@ -155,9 +155,9 @@ public final class DigitalPritaRexAdapter extends RecyclerView.Adapter<DocumentC
             if (viewHolder != null && (view2 = viewHolder.itemView) != null) {
                 view2.setBackgroundResource(DrawableResources.ism_back_card_documents_move);
             }
-            Function1<? super Boolean, Unit> function1 = this.swipeRefreshListener;
-            if (function1 != null) {
-                function1.invoke(false);
+            Function1<? super Boolean, Unit> swipeRefreshListener = this.swipeRefreshListener;
+            if (swipeRefreshListener != null) {
+                swipeRefreshListener.invoke(false);
             }
             View itemView = viewHolder != null ? viewHolder.itemView : null;
             // A null holder still turns swipe refresh off, but it gets no background or animation.
