@@ -518,13 +518,13 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         iSUGalleryActivity.loadOnDemandImages();
     }
 
-    public static void dispatchToCallback(Function1 function1, Object obj) {
-        invokeCallback(function1, obj);
+    public static void dispatchToCallback(Function1 callback, Object value) {
+        invokeCallback(callback, value);
     }
 
-    public static final void invokeCallback(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, StringTable.getString("53060"));
-        function1.invoke(obj);
+    public static final void invokeCallback(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, StringTable.getString("53060"));
+        callback.invoke(value);
     }
 
     @NotNull
@@ -555,9 +555,9 @@ public final class ISUGalleryActivity extends AppCompatActivity implements Activ
         try {
             onCloseClick(iSUGalleryActivity, view);
             HttpInstrumentation.onClicked();
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             HttpInstrumentation.onClicked();
-            throw th;
+            throw throwable;
         }
     }
 
