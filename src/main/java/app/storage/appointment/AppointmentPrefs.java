@@ -405,8 +405,8 @@ public final class AppointmentPrefs {
             String it = (new Gson()).toJson(value);
             // Keeps the stored value non-null if toJson ever yields null. The substitute text
             // comes from the string table rather than being an empty write.
-            String str = it == null ? getString("45521") : it;
-            $this$putstring_u24default$iv.put(getString("45522"), str);
+            String json = it == null ? getString("45521") : it;
+            $this$putstring_u24default$iv.put(getString("45522"), json);
         }
 
         public final void setCesitMapInformation(@NotNull Context context, @Nullable ServiceCenterResult value) {
@@ -418,8 +418,8 @@ public final class AppointmentPrefs {
             // null, and a later fromJson of that text returns null, the same result as an empty
             // stored string.
             String it = (new Gson()).toJson(value);
-            String str = it == null ? getString("45526") : it;
-            $this$putstring_u24default$iv.put(getString("45527"), str);
+            String json = it == null ? getString("45526") : it;
+            $this$putstring_u24default$iv.put(getString("45527"), json);
         }
 
         public final void setCita(@NotNull Context context, int value) {
@@ -507,8 +507,8 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullExpressionValue($i$f$putString39, getString("45574"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString39);
             String it = (new Gson()).toJson(value);
-            String str = it == null ? getString("45575") : it;
-            $this$putstring_u24default$iv.put(getString("45576"), str);
+            String json = it == null ? getString("45575") : it;
+            $this$putstring_u24default$iv.put(getString("45576"), json);
         }
 
         /**
@@ -521,8 +521,8 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullExpressionValue(shared$iv, getString("45579"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore(shared$iv);
             String it = (new Gson()).toJson(value);
-            String str = it == null ? getString("45580") : it;
-            $this$putstring_u24default$iv.put(getString("45581"), str);
+            String json = it == null ? getString("45580") : it;
+            $this$putstring_u24default$iv.put(getString("45581"), json);
         }
 
         public final void setFamiliaMoto(@NotNull Context context, @NotNull String value) {
@@ -550,8 +550,8 @@ public final class AppointmentPrefs {
             // Despite its name, this variable holds the JSON text of the value, not the
             // preferences object.
             String shared$iv = (new Gson()).toJson(value);
-            String str = shared$iv == null ? getString("45596") : shared$iv;
-            $i$f$putString40.put(getString("45597"), str);
+            String json = shared$iv == null ? getString("45596") : shared$iv;
+            $i$f$putString40.put(getString("45597"), json);
         }
 
         /**
@@ -564,8 +564,8 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullExpressionValue($i$f$putString41, getString("45601"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString41);
             String it = (new Gson()).toJson(value);
-            String str = it == null ? getString("45602") : it;
-            $this$putstring_u24default$iv.put(getString("45603"), str);
+            String json = it == null ? getString("45602") : it;
+            $this$putstring_u24default$iv.put(getString("45603"), json);
         }
 
         public final void setImageMoto(@NotNull Context context, @NotNull String value) {
@@ -669,8 +669,8 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullExpressionValue($i$f$putString43, getString("45652"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString43);
             String it = (new Gson()).toJson(value);
-            String str = it == null ? getString("45653") : it;
-            $this$putstring_u24default$iv.put(getString("45654"), str);
+            String json = it == null ? getString("45653") : it;
+            $this$putstring_u24default$iv.put(getString("45654"), json);
         }
 
         public final void setServiceIdAppointment(@NotNull Context context, @NotNull String value) {
@@ -692,8 +692,8 @@ public final class AppointmentPrefs {
             Intrinsics.checkNotNullExpressionValue($i$f$putString44, getString("45662"));
             PreferencesStore $this$putstring_u24default$iv = new PreferencesStore($i$f$putString44);
             String it = (new Gson()).toJson(value);
-            String str = it == null ? getString("45663") : it;
-            $this$putstring_u24default$iv.put(getString("45664"), str);
+            String json = it == null ? getString("45663") : it;
+            $this$putstring_u24default$iv.put(getString("45664"), json);
         }
 
         public final void setUserPhone(@NotNull Context context, @NotNull String value) {
