@@ -34,8 +34,8 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
         serialnumber.ui.SerialNumberFragment.trackHideClick(binding, view);
     }
 
-    public static final void setOnMotoSelected(serialnumber.ui.SerialNumberFragment fragment, kotlin.jvm.functions.Function1 function1) {
-        fragment.onMotoSelected = function1;
+    public static final void setOnMotoSelected(serialnumber.ui.SerialNumberFragment fragment, kotlin.jvm.functions.Function1 onMotoSelected) {
+        fragment.onMotoSelected = onMotoSelected;
     }
 
     public static void onAlvinexClick(serialnumber.ui.SerialNumberFragment fragment, android.view.View view) {
@@ -144,14 +144,14 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
     public final void selectBrand(app.dealer.service.core.data.api.brand.BrandType brandType) {
         // The brand is stored before the callback, so it is already set when the callback runs.
         new app.data.sale.BrandTypeHolder.BrandTypeEditor().setBrandType(brandType);
-        kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> function1 = this.onMotoSelected;
-        if (function1 == null) {
+        kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> onMotoSelected = this.onMotoSelected;
+        if (onMotoSelected == null) {
             // Throws when onMotoSelected was never set, so the null assignment below is never
             // reached.
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringTable.getStringRaw("29813"));
-            function1 = null;
+            onMotoSelected = null;
         }
-        function1.invoke(navigation.MotocycleListStep.SELECT_MOTO);
+        onMotoSelected.invoke(navigation.MotocycleListStep.SELECT_MOTO);
     }
 
     /**
@@ -234,13 +234,13 @@ public final class SerialNumberFragment extends androidx.fragment.app.Fragment {
 
         @kotlin.jvm.JvmStatic
         @org.jetbrains.annotations.NotNull
-        public final serialnumber.ui.SerialNumberFragment newInstance(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> function1) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, app.strings.StringTable.getStringRaw("29788"));
+        public final serialnumber.ui.SerialNumberFragment newInstance(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super navigation.MotocycleListStep, kotlin.Unit> onMotoSelected) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMotoSelected, app.strings.StringTable.getStringRaw("29788"));
             serialnumber.ui.SerialNumberFragment fragment = new serialnumber.ui.SerialNumberFragment();
             // The bundle stays empty. The callback lives only in the field and is lost if the
             // fragment is recreated.
             android.os.Bundle args = new android.os.Bundle();
-            serialnumber.ui.SerialNumberFragment.setOnMotoSelected(fragment, function1);
+            serialnumber.ui.SerialNumberFragment.setOnMotoSelected(fragment, onMotoSelected);
             fragment.setArguments(args);
             return fragment;
         }
