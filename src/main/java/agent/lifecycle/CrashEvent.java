@@ -12,7 +12,7 @@ public class CrashEvent extends ErrorEvent {
     public boolean sendImmediately;
 
     public CrashEvent(String name, String errorClass, String errorMsg, BeaconData beaconData, int serverId, String stacktrace, boolean isFinalized) {
-        super(name, 11, EventType.CRASH, name, errorClass, errorMsg, 0L, beaconData, serverId, stacktrace, isFinalized);
+        super(name, 11, EventType.CRASH, name, errorMsg, stacktrace, 0L, beaconData, serverId, errorClass, isFinalized);
         // unhandled mirrors isFinalized. sendImmediately defaults to true and can be cleared via
         // setSendImmediately.
         this.unhandled = isFinalized;
