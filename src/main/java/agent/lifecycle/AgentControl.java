@@ -141,7 +141,7 @@ public class AgentControl {
             // When inactive, a fixed string is returned instead of a generated tag.
             return StringTable.getStringRaw("24323");
         }
-        return ActionTag.toStringOrNull(AgentController.startWebRequestTag());
+        return ActionTag.tagToString(AgentController.startWebRequestTag());
     }
 
     /**
