@@ -3,7 +3,7 @@ package app.dialog.listeners;
 import android.view.View;
 
 /**
- * Sends the click and its view to WorldFragment.onRetryClick for the held fragment.
+ * Sends the click and its view to WorldFragment.handleRetryClick for the held fragment.
  */
 public final class OwnerActionListener implements View.OnClickListener {
     public final WorldFragment owner;
@@ -14,6 +14,6 @@ public final class OwnerActionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WorldFragment.onRetryClick(this.owner, view);
+        WorldFragment.handleRetryClick(this.owner, view);
     }
 }
