@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import app.billing.documents.ModelsWrapper;
 import app.client.dealer.Motorcycle;
 
-public interface ApiService {
+public interface MotosApi {
 
     /**
      * Success delivers the motorcycle list; failure delivers only an int code.
