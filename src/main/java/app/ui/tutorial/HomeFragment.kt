@@ -25,6 +25,7 @@ import app.dialog3.MediaHandler
 import app.dialog3.TutorialStep
 import app.banner.ui.ListController
 import app.binding2.HomeFragmentBinding
+import app.ui.binding4.MessageErrorBinding
 import extensions.hide
 import app.feed.cards.WorldItem
 import obbelor.expose.NavigationExposeMotos.Companion as FlowFragmentProvider
@@ -143,6 +144,8 @@ class HomeFragment : Fragment(), WorldItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cardSliderHelper.initComponent(binding.bannerLayout, requireActivity())
+        // The layout holds no status banner of its own; it goes under the toolbar profile.
+        bannerRefresh = RefreshBanner(MessageErrorBinding.bind(layoutInflater.inflate(R.layout.isu_message_error, binding.moto, false).also { binding.moto.addView(it, 1) }))
 
         activity?.let { activity ->
             if (!TutorialStep.FIRST_ADD_MOTORCYCLE.isTerminate()) {

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ids.ViewIds;
 import app.ui.click4.WeatherWidgetViewModel;
 
 /**
@@ -30,6 +33,8 @@ import app.ui.click4.WeatherWidgetViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+    private TutorialHost host;
+
     private WeatherWidgetViewModel openHome(boolean locationOn) {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions("39156", "39157");
@@ -39,7 +44,7 @@ public class HomeFragmentTest {
         here.setLatitude(19.43);
         here.setLongitude(-99.13);
         shadowOf(manager).simulateLocation(here);
-        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, new Intent(app, TutorialHost.class)).create().start().get();
+        host = Robolectric.buildActivity(TutorialHost.class, new Intent(app, TutorialHost.class)).create().start().get();
         return new ViewModelProvider(host.homeFragment).get(WeatherWidgetViewModel.class);
     }
 
@@ -66,5 +71,14 @@ public class HomeFragmentTest {
         WeatherWidgetViewModel weather = openHome(false);
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, weather.getShowCardLocation().getValue());
+    }
+
+    @Test
+    public void noInternetShowsTheBanner() {
+        WeatherWidgetViewModel weather = openHome(false);
+        weather.errorInternet.setValue(true);
+        TextView message = host.homeFragment.requireView().findViewById(ViewIds.txt_message_error);
+        assertEquals(host.getString(app.ism.R.string.ism_connection_internet), message.getText().toString());
+        assertEquals(View.VISIBLE, ((View) message.getParent()).getVisibility());
     }
 }
