@@ -225,6 +225,11 @@ public final class AlsalioFragment extends Fragment implements AlsalioAdapter.On
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.getArguments();
+      // A fragment the system rebuilt has no navigation callback, so it closes as its close button
+      // does and no item click reaches the missing callback.
+      if (this.navigationCallback == null) {
+         dismissAndHideKeyboard(this, null);
+      }
    }
 
 

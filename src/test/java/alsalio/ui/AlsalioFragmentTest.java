@@ -92,4 +92,30 @@ public class AlsalioFragmentTest {
         models.populateItems();
         assertNotNull(models.requireBinding().recyclerView.getAdapter());
     }
+
+    /**
+     * The system recreates the host with the families step on screen: the rebuilt step has no
+     * navigation callback for its items, so it closes instead of staying tappable.
+     */
+    @Test
+    public void theFamiliesStepClosesWhenTheHostIsRecreated() {
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { });
+        TutorialHost host;
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
+            ActivityController<TutorialHost> first = Robolectric.buildActivity(TutorialHost.class, intent).create().start();
+            ShadowLooper.idleMainLooper();
+            first.get().homeFragment.homeFlowEvaluation(MotocycleListStep.ALLMOTOCYCLEFAMILY);
+            ShadowLooper.idleMainLooper();
+            Bundle state = new Bundle();
+            first.stop().saveInstanceState(state).destroy();
+            host = Robolectric.buildActivity(TutorialHost.class, intent).create(state).start().get();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+
+        assertNull(host.getSupportFragmentManager().findFragmentByTag(host.getString(R.string.isb_tag_add_alsalio)));
+    }
 }
