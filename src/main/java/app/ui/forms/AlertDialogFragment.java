@@ -38,7 +38,7 @@ public final class AlertDialogFragment extends DialogFragment {
     public AlertDialogFragmentBinding binding;
     /**
      * Set only through setListener and not kept in the arguments, so a fragment recreated by the
-     * system has none and any click then throws.
+     * system has none and onCreate dismisses it.
      */
     public AlertActionListener listener;
     public boolean showCancelButton;
@@ -177,6 +177,10 @@ public final class AlertDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
+        // A dialog the system rebuilt has no listener, so it is dismissed before any click.
+        if (savedInstanceState != null && this.listener == null) {
+            dismiss();
+        }
     }
 
     /**
