@@ -106,8 +106,8 @@ public final class AddNewMotoFragment extends Fragment {
     public static final Companion Companion = COMPANION;
 
     /**
-     * Assigned only by newInstance and not kept in the arguments Bundle; goHomeCallback throws if
-     * it is still null when the fragment tries to go home.
+     * Assigned only by newInstance and not kept in the arguments Bundle; a fragment the system
+     * rebuilt without it closes in onCreate.
      */
     public Function1<? super MotocycleListStep, Unit> onSelectCallback;
 
@@ -200,6 +200,10 @@ public final class AddNewMotoFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(context, StringTable.getStringRaw("46933"));
         // Records the add-motorcycle screen once per fragment creation.
         ViewTagUtils.tagScreenV2$default(this, context, AnalyticsEvent.ADD_MOTORCYCLE_INFO_SCREEN, null, 4, null);
+        // A fragment the system rebuilt has no callback, so it closes as its back arrow does.
+        if (onSelectCallback == null) {
+            closeFragment(this, null);
+        }
     }
 
     @Override

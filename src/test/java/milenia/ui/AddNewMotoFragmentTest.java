@@ -2,9 +2,11 @@ package milenia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,5 +83,24 @@ public class AddNewMotoFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(host.getString(R.string.ism_txt_business), form.getBinding().optionsInput.getText().toString());
         assertEquals(host.getString(R.string.ism_txt_business), form.usageType);
+    }
+
+    /**
+     * The system recreates the host with the form on screen: the rebuilt form has no callback to
+     * go home with, so it closes instead of staying open.
+     */
+    @Test
+    public void theFormClosesWhenTheHostIsRecreated() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TutorialHost.class);
+        ActivityController<TutorialHost> first = Robolectric.buildActivity(TutorialHost.class, intent).create().start();
+        ShadowLooper.idleMainLooper();
+        first.get().homeFragment.homeFlowEvaluation(MotocycleListStep.MILENIA);
+        ShadowLooper.idleMainLooper();
+        Bundle state = new Bundle();
+        first.stop().saveInstanceState(state).destroy();
+        TutorialHost host = Robolectric.buildActivity(TutorialHost.class, intent).create(state).start().get();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(host.getSupportFragmentManager().findFragmentByTag(host.getString(R.string.isb_tag_add_new_moto)));
     }
 }
