@@ -1,5 +1,6 @@
 package app.sos.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.client.auth.response.contact.model.PolicyContactMessage;
+import app.contact2.ContactBuilderHolder;
 import app.main.contact.sos.ISIContactSOSActivity;
 
 import com.google.gson.JsonSyntaxException;
@@ -45,5 +48,18 @@ public class SosContactsFragmentTest {
         // Until the contact type's first selection runs the form's rule over its fields, whose
         // empty defaults are hidden (38251), save is off.
         assertFalse(form.binding.btnSave.isEnabled());
+    }
+
+    @Test
+    public void aStoredContactOpensWithItsOwnType() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("47410", 0).edit().putString("47412", "").commit();
+        // Contact 7 is of type 1 (personal).
+        new ContactBuilderHolder.ContactDataBuilder().setContactData(new PolicyContactMessage(7, 1, "Ana", "5512345678", 1, "", ""));
+        try {
+            ISIContactSOSActivity form = Robolectric.buildActivity(ISIContactSOSActivity.class).create().get();
+            assertEquals(1, form.contactType);
+        } finally {
+            new ContactBuilderHolder.ContactDataBuilder().setContactData(null);
+        }
     }
 }

@@ -659,8 +659,7 @@ public final class ISIContactSOSActivity extends AppCompatActivity implements Al
             this.contactName = contact.getNombre();
             this.contactMessage = contact.getMensaje();
             this.contactPhone = contact.getNumeroCelular();
-            // contactType takes the same getter as contactId.
-            this.contactType = contact.getIdContacto();
+            this.contactType = contact.getIdTipo();
             this.contactMethod = contact.getIdMedioContacto();
             this.contactPolicy = contact.getNumeroPoliza();
             // fillFields may override the loaded contactMethod through selectCallMethod or
