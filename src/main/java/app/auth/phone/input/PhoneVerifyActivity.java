@@ -247,9 +247,9 @@ public final class PhoneVerifyActivity extends AppCompatActivity {
                     // always followed by a close on the next update.
                     switch (status) {
                         case SUCCESS:
+                            setResult(RESULT_OK);
                             // Saves the entered number and finishes the screen.
                             access$onPhoneVerified(PhoneVerifyActivity.this);
-                            setResult(RESULT_OK);
                             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
                             break;
 
