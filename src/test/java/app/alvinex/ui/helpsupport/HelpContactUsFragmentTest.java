@@ -55,4 +55,12 @@ public class HelpContactUsFragmentTest {
         assertEquals("", form.binding.commentLayout.commentInput.getText().toString());
         assertFalse(form.binding.sendButton.isEnabled());
     }
+
+    @Test
+    public void closingTheHelpScreenHandsCodeTwoToTheCaller() {
+        ResultActivity screen = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        screen.finish();
+        // finish hands the caller the result set so far.
+        assertEquals(2, shadowOf(screen).getResultCode());
+    }
 }

@@ -34,17 +34,17 @@ public final class ResultActivity extends AppCompatActivity {
       holder.getBuilderConfig().clearAttachment();
       ContactUsActivityBinding current = this.binding;
       this.setContentView(current != null ? current.getRoot() : null);
-   }
-
-   // Reports the result to the caller when the screen goes away.
-   @Override
-   public void onDestroy() {
-      super.onDestroy();
+      // Set up front, so finish (by back or the close button) hands this result to the caller.
       Intent intent = new Intent();
       intent.putExtra(StringTable.getStringRaw("38192"), StringTable.getStringRaw("38193"));
       // Result code 2 is neither RESULT_OK (-1) nor RESULT_CANCELED (0), so the caller has to
       // check for 2 explicitly.
       this.setResult(2, intent);
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
       this.finish();
    }
 
