@@ -71,8 +71,8 @@ public final class RegisterResultHandler extends Lambda implements Function1 {
                 accountDialog.show(this.activity.getSupportFragmentManager(), StringTable.getStringRaw("39403"));
             }
         } else {
-            // Unregistered accounts get the info dialog, then are passed to
-            // handleSocialRegistration; the open-dialog flag is not touched on this path.
+            // Any search error other than 404 gets the info dialog, then a Google account is
+            // signed out; the open-dialog flag is not touched on this path.
             ISUNavigationExposeUtils.Companion.dialogString(this.activity, StringTable.getStringRaw("39404"), StringTable.getStringRaw("39405"),
                     StringTable.getStringRaw("39406"), StringTable.getStringRaw("39407"));
             LoginActivity.access$signOutGoogleIfNeeded(this.activity, registration);
