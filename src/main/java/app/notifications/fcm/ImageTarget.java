@@ -36,6 +36,12 @@ public final class ImageTarget extends CustomTarget {
    public void onLoadCleared(@Nullable Drawable placeholder) {
    }
 
+   @Override
+   public void onLoadFailed(@Nullable Drawable errorDrawable) {
+      // An image that fails to load still posts the notification, without the image.
+      IsiNotificationService.onImageLoaded(this.service, this.message, this.replaced.element, null);
+   }
+
    public ImageTarget(IsiNotificationService service, RemoteMessage message, BooleanRef replaced) {
       super();
       this.service = service;

@@ -56,6 +56,15 @@ public class IsiNotificationServiceTest {
         assertEquals("39331", shadowOf(tap).getSavedIntent().getStringExtra("39330"));
     }
 
+    /** A message whose image fails to load is still posted, without the image, up to the hidden notification service. */
+    @Test
+    public void aMessageWhoseImageFailsIsStillPosted() {
+        IsiNotificationService service = Robolectric.setupService(IsiNotificationService.class);
+        RemoteMessage message = new RemoteMessage.Builder("to").setMessageId("3").addData("39340", "https://example.test/missing.png").build();
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> new ImageTarget(service, message, new BooleanRef()).onLoadFailed(null));
+        assertTrue(stop.getMessage().contains("createNotificationChannel"));
+    }
+
     /** A message without an id is not shown but stored: the insert stops at the table's hidden CREATE statement (39023). */
     @Test
     public void aMessageIsStoredUpToTheHiddenTableStatement() throws Exception {
