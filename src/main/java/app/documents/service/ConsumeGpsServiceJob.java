@@ -98,6 +98,7 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     break;
                 } catch (Exception e) {
+                    this.$callback.consumeGpsServiceFailure();
                     return Unit.INSTANCE;
                 }
             default:
@@ -108,7 +109,7 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
             if (this.label != 2) {
                 String token = (String) result;
                 boolean hasToken = true;
-                // An empty token skips the GPS request, so the job ends with no callback.
+                // An empty token skips the GPS request and reports failure.
                 if (token.length() <= 0) {
                     hasToken = false;
                 }
@@ -122,6 +123,8 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
+                } else {
+                    this.$callback.consumeGpsServiceFailure();
                 }
             }
             if (this.label == 2) {
@@ -143,6 +146,7 @@ public final class ConsumeGpsServiceJob extends SuspendLambda implements Functio
                 }
             }
         } catch (Exception e) {
+            this.$callback.consumeGpsServiceFailure();
         }
         return Unit.INSTANCE;
     }
