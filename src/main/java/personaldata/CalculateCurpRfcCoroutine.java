@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.CurpRfcCalculator;
 import app.data.model.PersonInfo;
-import app.data.model.ServiceResponse;
+import app.data.model.ServiceResponse2;
 import app.dialog3.NetworkChecker;
 import app.network.ApiResponse;
 import app.quotation.UiState;
@@ -185,11 +185,11 @@ public final class CalculateCurpRfcCoroutine extends SuspendLambda implements Fu
                 PersonalDataViewModel personalDataViewModel = this.viewModel;
                 MutableLiveData livedata = personalDataViewModel.curpRfcLiveData;
 
-                ServiceResponse serviceResponse = (ServiceResponse) basicResponse.getData();
+                ServiceResponse2 serviceResponse = (ServiceResponse2) basicResponse.getData();
                 if (serviceResponse != null) {
                     serviceResponse.getResult();
                 }
-                ServiceResponse serviceResponse2 = (ServiceResponse) basicResponse.getData();
+                ServiceResponse2 serviceResponse2 = (ServiceResponse2) basicResponse.getData();
                 if (serviceResponse2 != null) {
                     serviceResponse2.getResult();
                 }
