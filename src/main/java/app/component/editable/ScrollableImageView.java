@@ -133,7 +133,12 @@ public final class ScrollableImageView extends AppCompatImageView {
         boolean handled = true;
         switch (MotionEventCompat.getActionMasked(ev)) {
                 case MotionEvent.ACTION_DOWN:
-                    this.downTime = System.currentTimeMillis();
+                    // A press that comes an interval or more after the pair's first press starts a
+                    // new pair, so downTime stays the time of the pair's first press.
+                    if (this.clickCount == 0 || System.currentTimeMillis() - this.downTime >= doubleClickInterval) {
+                        this.clickCount = 0;
+                        this.downTime = System.currentTimeMillis();
+                    }
                     ++this.clickCount;
                     this.downX = (int)ev.getX();
                     this.downY = (int)ev.getY();
@@ -173,11 +178,9 @@ public final class ScrollableImageView extends AppCompatImageView {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    // two presses whose held time adds up to less than the interval count as a double click
-                    this.pressDuration += System.currentTimeMillis() - this.downTime;
-                    // clickCount counts downs and resets only here; pressDuration sums both holds,
-                    // e.g. 120 ms plus 200 ms gives 320 ms, under 500. The gap between presses is
-                    // not measured.
+                    // two presses count as a double click when the second ends less than the
+                    // interval after the first began, holds and the gap between them included
+                    this.pressDuration = System.currentTimeMillis() - this.downTime;
                     if (this.clickCount == 2) {
                         if (this.pressDuration < doubleClickInterval && this.doubleClickListener != null) {
                             this.doubleClickListener.onDoubleClicked();
