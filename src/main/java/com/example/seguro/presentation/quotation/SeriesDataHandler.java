@@ -76,8 +76,7 @@ public final class SeriesDataHandler extends SuspendLambda implements Function2<
         if (second != null) {
             IssQuotationFragment.access$getViewModel(this$0).getQuotations(second);
             QuotationHolder.Builder builder = new QuotationHolder.Builder();
-            second.getInformacion();
-            builder.setMotorcycleData(null);
+            builder.setMotorcycleData(second.getInformacion());
         }
         return Unit.INSTANCE;
     }
