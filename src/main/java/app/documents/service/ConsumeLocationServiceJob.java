@@ -132,9 +132,10 @@ public final class ConsumeLocationServiceJob extends SuspendLambda implements Fu
                 }
             }
         } catch (Exception e) {
+            this.$callback.consumeGpsLocationServiceFailure();
         } catch (Throwable throwable) {
-            // Throwables that are not Exceptions dismiss the dialog and propagate. Exceptions are
-            // swallowed and fall through to the dismiss below.
+            // Throwables that are not Exceptions dismiss the dialog and propagate. Exceptions report
+            // failure and fall through to the dismiss below.
             ISUNavigationExposeUtils.Companion.dismissCustomDialog();
             throw throwable;
         }

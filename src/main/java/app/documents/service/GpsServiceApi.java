@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineStart;
 public interface GpsServiceApi {
 
    /**
-    * Callers get at most one of consumeGpsServiceSuccess or consumeGpsServiceFailure. They get
-    * neither when the token is empty or the GPS request throws.
+    * Callers hear back through consumeGpsServiceSuccess or consumeGpsServiceFailure; an empty
+    * token or a GPS request that throws reports failure.
     */
    public interface GpsServiceCallback {
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 public interface LocationServiceApi {
 
     /**
-     * Failure is reported only for a SUCCESS response with no vehicle list. An empty list, another
-     * status or a thrown error reports nothing.
+     * Failure is reported for a SUCCESS response with no vehicle list and for a thrown error. An
+     * empty list or another status reports nothing.
      */
     public interface LocationServiceCallback {
         void consumeGpsLocationServiceFailure();

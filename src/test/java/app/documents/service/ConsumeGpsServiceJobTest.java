@@ -2,6 +2,7 @@ package app.documents.service;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The motorcycle's GPS job: the caller hears back even when no GPS data can be had. */
+/** The motorcycle's GPS and location jobs: the caller hears back even when no GPS data can be had. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumeGpsServiceJobTest {
     private final List<String> calls = new ArrayList<>();
@@ -48,5 +49,28 @@ public class ConsumeGpsServiceJobTest {
         offline.label = 2;
         offline.invokeSuspend(ResultKt.createFailure(new IOException("offline")));
         assertEquals(Arrays.asList("failure", "failure"), calls);
+    }
+
+    @Test
+    public void aFailedLocationRequestReportsFailure() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConsumeLocationServiceJob offline = new ConsumeLocationServiceJob(null, context, "3HGCM8263", new LocationServiceApi.LocationServiceCallback() {
+            @Override
+            public void consumeGpsLocationServiceFailure() {
+                calls.add("failure");
+            }
+
+            @Override
+            public void consumeGpsLocationServiceSuccess(double latitude, double longitude) {
+                calls.add("success");
+            }
+
+            @Override
+            public void startLocationService(Activity activity, LifecycleOwner lifecycleOwner, Context context, String serial) {
+            }
+        }, null);
+        offline.label = 2;
+        offline.invokeSuspend(ResultKt.createFailure(new IOException("offline")));
+        assertEquals(Arrays.asList("failure"), calls);
     }
 }
