@@ -3,7 +3,7 @@ package app.dialog.listeners;
 import android.view.View;
 
 /**
- * Sends the click and its view to WorldFragment.onScrollTopClick for the held fragment.
+ * Sends the click and its view to WorldFragment.handleScrollTopClick for the held fragment.
  */
 public final class OwnerClickListener implements View.OnClickListener {
     public final WorldFragment owner;
@@ -14,6 +14,6 @@ public final class OwnerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WorldFragment.onScrollTopClick(this.owner, view);
+        WorldFragment.handleScrollTopClick(this.owner, view);
     }
 }

@@ -15,6 +15,6 @@ public final class OwnerDialogListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        WorldFragment.onDialogPositiveClick(this.owner, dialogInterface, i);
+        WorldFragment.handleErrorDialogClick(this.owner, dialogInterface, i);
     }
 }
