@@ -2,7 +2,7 @@ package app.isu.repository;
 
 import app.auth.session.KeysResponseHolder;
 import app.network.ApiResponse;
-import app.token.service.KeysService;
+import app.token.service.KeyAztecaService;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;
@@ -16,9 +16,9 @@ import org.jetbrains.annotations.Nullable;
 
 import api.model.AuthResponse;
 
-public final class KeysRepository {
+public final class KeysRepository3 {
 
-    private final KeysService api = new KeysService();
+    private final KeyAztecaService api = new KeyAztecaService();
 
     /**
      * The keys response is cached in KeysResponseHolder on both the direct and the resumed path,
@@ -43,7 +43,7 @@ public final class KeysRepository {
                 label |= Integer.MIN_VALUE;
                 // Resumes with null for id; the state-1 branch never reads id, because the service
                 // call was already made.
-                return KeysRepository.this.getKeys(null, this);
+                return KeysRepository3.this.getKeys(null, this);
             }
         }
         KeysContinuation keysContinuation;
@@ -72,7 +72,7 @@ public final class KeysRepository {
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            KeysService keysService = this.api;
+            KeyAztecaService keysService = this.api;
             // Set before the call, so a suspension resumes past the request instead of sending it
             // again.
             keysContinuation.label = 1;
@@ -84,7 +84,7 @@ public final class KeysRepository {
         }
         ApiResponse keysResponse = (ApiResponse) obj;
         // Stored without looking at the response's content.
-        KeysResponseHolder.Companion.setKeysResponse(keysResponse);
+        KeysResponseHolder.companion.setKeysResponse(keysResponse);
         return keysResponse;
     }
 }
