@@ -3,6 +3,6 @@ package app.telemetry;
 /**
  * Final class with no members; only its type is usable.
  */
-public final class EmptyHolder {
+public final class EmptyHolder2 {
 
 }
