@@ -28,15 +28,15 @@ public final class ServiceConnectedTask extends TaskRunnable {
 	@Override
     public final void execute() {
 		// The service is set before the pending requests run so that they find it.
-		RemoteServiceManager.setService(this.manager.owner, AppUpdateServiceStub.asInterface(binder));
-		RemoteServiceManager.linkDeath(this.manager.owner);
+		RemoteServiceManager.setService(this.manager.manager, AppUpdateServiceStub.asInterface(binder));
+		RemoteServiceManager.linkToDeath(this.manager.manager);
 
-		RemoteServiceManager.setBound(this.manager.owner, false);
-		for (final Runnable runnable : (List<Runnable>) RemoteServiceManager.getPendingRequests(this.manager.owner)) {
+		RemoteServiceManager.setBound(this.manager.manager, false);
+		for (final Runnable runnable : (List<Runnable>) RemoteServiceManager.getPendingRequests(this.manager.manager)) {
 			runnable.run();
 		}
         // Cleared after the loop rather than during it, so the list is not modified while being
         // iterated.
-        RemoteServiceManager.getPendingRequests(this.manager.owner).clear();
+        RemoteServiceManager.getPendingRequests(this.manager.manager).clear();
 	}
 }

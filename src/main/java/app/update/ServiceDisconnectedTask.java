@@ -22,9 +22,9 @@ public final class ServiceDisconnectedTask extends TaskRunnable {
     public final void execute() {
 		// The death recipient is unlinked first, while the service is still set, and only then is
 		// the service cleared.
-		RemoteServiceManager.unlinkDeath(this.manager.owner);
+		RemoteServiceManager.unlinkToDeath(this.manager.manager);
 
-		RemoteServiceManager.setService(this.manager.owner, null);
-		RemoteServiceManager.setBound(this.manager.owner, false);
+		RemoteServiceManager.setService(this.manager.manager, null);
+		RemoteServiceManager.setBound(this.manager.manager, false);
 	}
 }
