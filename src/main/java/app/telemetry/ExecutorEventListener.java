@@ -7,12 +7,12 @@ class ExecutorEventListener extends BaseListener<ResultCallback> {
     }
 
     @Override
-    public void hear(final Result event) {
-        // handleResult runs on the callback's own executor, not on the thread that calls hear.
-        callback.getExecutor().execute(new Runnable() {
+    public void hear(final Event2 event) {
+        // handleEvent runs on the target's own executor, not on the thread that calls hear.
+        target.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                callback.handleResult(event);
+                target.handleEvent(event);
             }
         });
     }
